@@ -1,0 +1,7 @@
+package com.zenmevo.baselibrary.http;
+
+/**
+ * Empty interface with no request methods.
+ */
+public interface HttpApi {
+}

@@ -1,0 +1,21 @@
+package com.zenmevo.xw_mine.minepage;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.zenmevo.Interface.Bridge;
+import com.zenmevo.basecomponent.BaseViewModel;
+import com.zenmevo.xw_mine.data.source.DataRepository;
+
+/**
+ * View model for the mine page; it only creates its own repository and adds no observable state.
+ */
+public class MineFragmentViewModel extends BaseViewModel<DataRepository> {
+
+    public MineFragmentViewModel(@NonNull Application application, Bridge mBridge) {
+        super(application, mBridge);
+        mRepository = new DataRepository();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zenmevo.xw_order.order_home.artist;
+
+/**
+ * Empty placeholder class.
+ */
+public class RefusePayActivity {
+}
