@@ -1,0 +1,33 @@
+package com.zenmevo.xw_common_ui.widget.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+import java.io.File;
+
+/**
+ * Loads the pictures of the XPopup image viewer through Glide.
+ */
+public class ImageLoader implements XPopupImageLoader {
+
+    @Override
+    public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
+        Glide.with(imageView).load(uri).override(Target.SIZE_ORIGINAL).into(imageView);
+    }
+
+    @Override
+    public File getImageFile(@NonNull Context context, @NonNull Object uri) {
+        try {
+            return Glide.with(context).downloadOnly().load(uri).submit().get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
