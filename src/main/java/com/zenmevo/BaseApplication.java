@@ -5,14 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.umeng.socialize.UMShareAPI;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Application class of the app and of every module run by itself: it holds the application
- * context for the utils, starts ARouter and keeps the list of live activities that
- * ActivityUtils.finishAllActivities closes.
+ * context for the utils, starts ARouter and Umeng share, and keeps the list of live activities
+ * that ActivityUtils.finishAllActivities closes.
  */
 public class BaseApplication extends Application {
 
@@ -32,6 +33,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         sInstance = this;
         ARouter.init(this);
+        UMShareAPI.get(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
