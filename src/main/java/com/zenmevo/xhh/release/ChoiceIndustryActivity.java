@@ -47,7 +47,7 @@ public class ChoiceIndustryActivity extends BaseActivity<ChoiceIndustryViewModel
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_common_ui_choice_industry_style));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_sure));
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {

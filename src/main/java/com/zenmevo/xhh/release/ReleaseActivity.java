@@ -74,7 +74,7 @@ public class ReleaseActivity extends BaseActivity<ReleaseViewModel, AppActivityR
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
 
         toolBar.getCenterTextView().setText(getString(R.string.app_release));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));

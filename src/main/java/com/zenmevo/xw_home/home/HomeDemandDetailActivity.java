@@ -56,7 +56,7 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_home_demand_detail));
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -58,7 +58,7 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
   }
 
   @Override public void setupToolBar() {
-    CommonTitleBar titleBar = viewDataBinding.toolBar;
+    CommonTitleBar titleBar = (CommonTitleBar) viewDataBinding.toolBar;
     titleBar.getCenterTextView().setText(getString(R.string.xw_home_service_detail));
     titleBar.setListener((v, action, extra) -> {
       // 2: left button

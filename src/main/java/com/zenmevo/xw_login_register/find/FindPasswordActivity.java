@@ -38,7 +38,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordViewModel,XwL
     public void setupToolBar() {
         // Sets the centre title and routes the left button through the ViewModel's back event
         // instead of calling finish here, so the one back observer below closes the screen.
-        CommonTitleBar titleBar = viewDataBinding.toolBar;
+        CommonTitleBar titleBar = (CommonTitleBar) viewDataBinding.toolBar;
         titleBar.getCenterTextView().setText(getString(R.string.xw_login_register_forget_password));
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -45,7 +45,7 @@ public class AuthCodeLoginActivity extends BaseActivity<AuthCodeLoginViewModel,X
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar titleBar = viewDataBinding.toolBar;
+        CommonTitleBar titleBar = (CommonTitleBar) viewDataBinding.toolBar;
         titleBar.getCenterTextView().setText(getString(R.string.xw_login_register_auth_code_login));
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -63,7 +63,7 @@ public class ThirdAuthCodeActivity
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("手机号验证");
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
