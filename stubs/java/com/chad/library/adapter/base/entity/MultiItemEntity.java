@@ -1,0 +1,10 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base), which no
+ * registry here serves: an item of a BaseMultiItemQuickAdapter, telling its row type.
+ */
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+
+    int getItemType();
+}
