@@ -37,7 +37,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordViewModel
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         commonTitleBar.getCenterTextView().setText("修改密码");
         commonTitleBar.getRightTextView().setText("完成");
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {

@@ -46,7 +46,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneViewModel, XwMi
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         // A type outside these three leaves the title texts unset, and the buttons then do
         // nothing.
         if (type == CHANGE_PHONE_TYPE1) {

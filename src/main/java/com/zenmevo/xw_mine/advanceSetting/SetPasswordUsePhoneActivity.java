@@ -41,7 +41,7 @@ public class SetPasswordUsePhoneActivity extends BaseActivity<SetPasswordUsePhon
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolbar = viewDataBinding.toolBar;
+        CommonTitleBar toolbar = (CommonTitleBar) viewDataBinding.toolBar;
         toolbar.getCenterTextView().setText("设置密码");
         toolbar.getRightTextView().setText("完成");
         toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {

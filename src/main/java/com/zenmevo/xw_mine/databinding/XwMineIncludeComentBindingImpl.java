@@ -331,7 +331,7 @@ public class XwMineIncludeComentBindingImpl extends XwMineIncludeComentBinding i
                 // dynamicComment.getDetailData()
                 androidx.lifecycle.MutableLiveData<com.zenmevo.xw_mine.data.DynamicData.ListBean> dynamicCommentGetDetailData = null;
                 // dynamicComment.getDetailData().getValue().getId()
-                java.lang.Long dynamicCommentGetDetailDataGetValueGetId = null;
+                int dynamicCommentGetDetailDataGetValueGetId = 0;
                 // dynamicComment.getDetailData().getValue()
                 com.zenmevo.xw_mine.data.DynamicData.ListBean dynamicCommentGetDetailDataGetValue = null;
                 // dynamicComment.isLike != null
@@ -392,7 +392,7 @@ public class XwMineIncludeComentBindingImpl extends XwMineIncludeComentBinding i
                 // dynamicComment.getDetailData()
                 androidx.lifecycle.MutableLiveData<com.zenmevo.xw_mine.data.DynamicData.ListBean> dynamicCommentGetDetailData = null;
                 // dynamicComment.getDetailData().getValue().getId()
-                java.lang.Long dynamicCommentGetDetailDataGetValueGetId = null;
+                int dynamicCommentGetDetailDataGetValueGetId = 0;
                 // dynamicComment.isCollection
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> dynamicCommentIsCollection = null;
                 // dynamicComment.isCollection != null

@@ -283,7 +283,7 @@ public class XwMineItemRecyclerScheduleBindingImpl extends XwMineItemRecyclerSch
         // scheduleItemData != null
         boolean scheduleItemDataJavaLangObjectNull1 = false;
         // scheduleItemData.id
-        java.lang.String scheduleItemDataId = null;
+        int scheduleItemDataId = 0;
         // scheduleItemData
         com.zenmevo.xw_mine.data.ScheduleData.ScheduleBean scheduleItemData = mScheduleItemData;
 

@@ -40,7 +40,7 @@ public class AddressActivity extends BaseActivity<AddressViewModel, XwMineActivi
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getRightTextView().setText(getString(R.string.sure));
         toolBar.getCenterTextView().setText(getString(R.string.xw_mine_demand_input_address));
         toolBar.setListener((view, action, extra) -> {

@@ -75,7 +75,7 @@ public class EditDemandActivity extends BaseActivity<EditDemandViewModel, XwMine
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getLeftTextView().setText(getString(R.string.xw_common_ui_cancel));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));
 
@@ -152,7 +152,7 @@ public class EditDemandActivity extends BaseActivity<EditDemandViewModel, XwMine
     public void subscribeEvent() {
         super.subscribeEvent();
         mViewModel.getDemandId().observe(this, id -> {
-            CommonTitleBar toolBar = viewDataBinding.toolBar;
+            CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
             // A non-empty id means an existing demand is being edited, so its detail is requested.
             // The age, height, gender and time observers below then fill the form from it.
             if (!TextUtils.isEmpty(id)) {

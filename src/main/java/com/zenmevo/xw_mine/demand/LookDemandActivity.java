@@ -51,7 +51,7 @@ public class LookDemandActivity extends BaseActivity<LookDemandViewModel, XwMine
     @Override
     public void setupToolBar() {
 
-        titleBar = viewDataBinding.toolBar;
+        titleBar = (CommonTitleBar) viewDataBinding.toolBar;
         titleBar.getCenterTextView().setText(getString(R.string.xw_mine_demand_look_demand));
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

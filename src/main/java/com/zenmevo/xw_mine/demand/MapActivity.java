@@ -54,11 +54,11 @@ public class MapActivity extends BaseActivity<MapViewModel, XwMineActivityMapBin
 
     @Override
     public void setupToolBar() {
-        View rightTextView = viewDataBinding.toolBar.getRightTextView();
+        View rightTextView = ((CommonTitleBar) viewDataBinding.toolBar).getRightTextView();
 ((TextView)rightTextView).setText(getString(R.string.xw_common_ui_submit));
-        TextView centerTextView = viewDataBinding.toolBar.getCenterTextView();
+        TextView centerTextView = ((CommonTitleBar) viewDataBinding.toolBar).getCenterTextView();
         centerTextView.setText(getString(R.string.xw_mine_demand_choice_address));
-        viewDataBinding.toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
+        ((CommonTitleBar) viewDataBinding.toolBar).setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 closes the screen. Every other action, including a tap

@@ -39,7 +39,7 @@ public class ChangeLabelActivity extends BaseActivity<ChangeLabelViewModel, XwMi
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("修改个性签名");
         toolBar.getLeftTextView().setText(getString(R.string.xw_common_ui_cancel));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));

@@ -38,7 +38,7 @@ public class ChangeNickNameActivity extends BaseActivity<ChangeNickNameViewModel
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_mine_change_nickname));
         toolBar.getLeftTextView().setText(getString(R.string.xw_common_ui_cancel));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));

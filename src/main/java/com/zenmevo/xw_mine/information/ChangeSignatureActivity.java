@@ -44,7 +44,7 @@ public class ChangeSignatureActivity extends BaseActivity<ChangeSignatureViewMod
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_mine_change_signature));
         toolBar.getLeftTextView().setText(getString(R.string.xw_common_ui_cancel));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));

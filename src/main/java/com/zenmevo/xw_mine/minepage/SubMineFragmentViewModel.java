@@ -68,6 +68,12 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
     private final MutableLiveData<IntroduceData> mIntroduceBeanList = new MutableLiveData<>();
     private final MutableLiveData<Map<String, Object>> mOpenDynamic = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isMan = new MutableLiveData<>();
+    /**
+     * Whose page this is, read from the bridge once: the bindings hide the owner's own buttons on
+     * another user's page and show the merchant's parts only on the merchant page.
+     */
+    private final MutableLiveData<Boolean> isOtherUser = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isMerchant = new MutableLiveData<>();
     private final MutableLiveData<OrderScoreData> mScoreData = new MutableLiveData<>();
     public final MutableLiveData<OrderCommentData> mCommentData = new MutableLiveData<>();
 
@@ -79,6 +85,14 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
 
     public void setOpenDynamic(Map<String, Object> openDynamic) {
         this.mOpenDynamic.setValue(openDynamic);
+    }
+
+    public MutableLiveData<Boolean> getIsOtherUser() {
+        return isOtherUser;
+    }
+
+    public MutableLiveData<Boolean> getIsMerchant() {
+        return isMerchant;
     }
 
     public MutableLiveData<Boolean> getIsMan() {
@@ -205,6 +219,8 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
         super(application, bridge);
         //新建
         mRepository = new DataRepository();
+        isOtherUser.setValue(bridge.isOtherUser());
+        isMerchant.setValue(bridge.isMerchant());
     }
 
     public LiveData<PagedList<DynamicData.ListBean>> initDynamicPaging(String type) {

@@ -85,7 +85,7 @@ public class SettingCoverActivity extends BaseActivity<SettingCoverViewModel, Xw
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = this.viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) this.viewDataBinding.toolBar;
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));
         toolBar.getCenterTextView().setText(getString(R.string.xw_mine_setting_cover));
         toolBar.setListener((view, i, s) -> {

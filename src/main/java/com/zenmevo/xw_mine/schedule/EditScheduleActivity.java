@@ -78,7 +78,7 @@ public class EditScheduleActivity extends BaseActivity<EditScheduleViewModel, Xw
     public void setupToolBar() {
 
 
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         TextView title = toolBar.getLeftTextView();
         title.setText(getString(R.string.xw_common_ui_cancel));
         TextView submit = toolBar.getRightTextView();
@@ -162,7 +162,7 @@ public class EditScheduleActivity extends BaseActivity<EditScheduleViewModel, Xw
         mViewModel.getScheduleId().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String scheduleId) {
-                CommonTitleBar toolBar = viewDataBinding.toolBar;
+                CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
                 // A non-empty id means an existing schedule is being edited, so its details are
                 // loaded; an empty or null id means a new schedule is being added.
                 if (!TextUtils.isEmpty(scheduleId)) {

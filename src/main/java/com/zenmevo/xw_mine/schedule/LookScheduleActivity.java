@@ -55,7 +55,7 @@ public class LookScheduleActivity extends BaseActivity<LookScheduleViewModel, Xw
 
     @Override
     public void setupToolBar() {
-        titleBar = viewDataBinding.toolBar;
+        titleBar = (CommonTitleBar) viewDataBinding.toolBar;
         titleBar.getCenterTextView().setText(getString(R.string.xw_mine_look_schedule));
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -40,7 +40,7 @@ public class BindCardActivity extends BaseActivity<BindCardViewModel, XwOrderAct
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         commonTitleBar.getCenterTextView().setText("绑定银行卡");
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -40,7 +40,7 @@ public class BindZhiFuBaoActivity extends BaseActivity<BindZhiFuBaoViewModel, Xw
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         commonTitleBar.getCenterTextView().setText("绑定支付宝");
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

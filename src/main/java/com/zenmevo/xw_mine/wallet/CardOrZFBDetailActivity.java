@@ -62,7 +62,7 @@ public class CardOrZFBDetailActivity extends BaseActivity<CardOrZFBDetailViewMod
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         if (type == ZHIFUBAO) {
             commonTitleBar.getCenterTextView().setText("支付宝");
         } else if (type == BANK_CARD) {

@@ -65,7 +65,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawViewModel, XwOrderAct
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         TextView centerTextView = commonTitleBar.getCenterTextView();
         centerTextView.setText("提现");
         commonTitleBar.setListener((v, action, extra) -> {

@@ -65,7 +65,7 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListViewModel, Xw
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("选择");
         toolBar.getRightTextView().setText("添加");
         toolBar.setListener((v, action, extra) -> {

@@ -11,8 +11,6 @@ import com.zenmevo.xw_mine.data.CommentData;
 
 import java.util.List;
 
-import retrofit2.http.DELETE;
-
 /**
  * Dao主要用于数据库操作接口
  */
@@ -35,7 +33,7 @@ public interface DynamicCommentDao {
     /**
      * 删除数据库所有数据
      */
-    @DELETE
+    @Query("DELETE FROM dynamicComment")
     void delete();
 
     /**
