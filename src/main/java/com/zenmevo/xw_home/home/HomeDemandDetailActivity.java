@@ -82,7 +82,7 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
     public void initData() {
         super.initData();
         // Requires initParams to have run first so demandId is set in the request map.
-        mViewModel.getDetail(getParams());
+        mViewModel.getDetail(getDetailParams());
     }
 
     @Override
@@ -129,7 +129,7 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
                 Object event = liveEvent.getContentIfNotHandled();
                 if (event != null) {
                     // 更新报名状态
-                    mViewModel.getDetail(getParams());
+                    mViewModel.getDetail(getDetailParams());
                     showSignSuccessDialog();
                 }
             }
@@ -140,7 +140,7 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
      * Keys "taskId" and "userId" are the request fields for the detail call; the user id here
      * comes from getUseUserId, while signing uses getXWUserId.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getDetailParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("taskId", demandId);
         map.put("userId", getUseUserId());
