@@ -16,7 +16,6 @@ import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
 import com.zenmevo.baselibrary.utils.ActivityUtils;
 import com.zenmevo.baselibrary.utils.SPUtils;
-import com.zenmevo.baselibrary.utils.ToastUtils;
 import com.zenmevo.xw_login_register.BR;
 import com.zenmevo.xw_login_register.R;
 import com.zenmevo.xw_login_register.ViewModelFactory;
@@ -118,15 +117,6 @@ public class LoginActivity extends BaseActivity<LoginViewModel, XwLoginRegisterA
                         ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance());
                 password.setSelection(password.getText().length());
-            }
-        });
-        mViewModel.getToastText().observe(this, new Observer<LiveEvent<Integer>>() {
-            @Override
-            public void onChanged(LiveEvent<Integer> integerLiveEvent) {
-                Integer content = integerLiveEvent.getContentIfNotHandled();
-                if (content != null) {
-                    ToastUtils.showShort(content);
-                }
             }
         });
     }

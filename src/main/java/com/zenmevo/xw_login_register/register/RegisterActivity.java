@@ -11,7 +11,6 @@ import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
 import com.zenmevo.baselibrary.utils.ActivityUtils;
 import com.zenmevo.baselibrary.utils.SPUtils;
-import com.zenmevo.baselibrary.utils.ToastUtils;
 import com.zenmevo.xw_login_register.BR;
 import com.zenmevo.xw_login_register.R;
 import com.zenmevo.xw_login_register.ViewModelFactory;
@@ -82,15 +81,6 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, XwLoginReg
                 if (RegisterViewModel.JUMP_PROTOCOL.equals(stringLiveEvent.getContentIfNotHandled())) {
                     // type 0 is the user agreement
                     ARouter.getInstance().build("/mine/protocolActivity").withInt("type", 0).navigation();
-                }
-            }
-        });
-        mViewModel.getToastText().observe(this, new Observer<LiveEvent<Integer>>() {
-            @Override
-            public void onChanged(LiveEvent<Integer> integerLiveEvent) {
-                Integer content = integerLiveEvent.getContentIfNotHandled();
-                if (content != null) {
-                    ToastUtils.showShort(content);
                 }
             }
         });

@@ -11,7 +11,6 @@ import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
 import com.zenmevo.baselibrary.utils.ActivityUtils;
 import com.zenmevo.baselibrary.utils.SPUtils;
-import com.zenmevo.baselibrary.utils.ToastUtils;
 import com.zenmevo.xw_login_register.BR;
 import com.zenmevo.xw_login_register.R;
 import com.zenmevo.xw_login_register.ViewModelFactory;
@@ -91,15 +90,6 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordViewMod
             public void onChanged(LiveEvent<Object> objectLiveEvent) {
                 if (objectLiveEvent.getContentIfNotHandled() != null) {
                     loginYunXing();
-                }
-            }
-        });
-        mViewModel.getToastText().observe(this, new Observer<LiveEvent<Integer>>() {
-            @Override
-            public void onChanged(LiveEvent<Integer> integerLiveEvent) {
-                Integer content = integerLiveEvent.getContentIfNotHandled();
-                if (content != null) {
-                    ToastUtils.showShort(content);
                 }
             }
         });
