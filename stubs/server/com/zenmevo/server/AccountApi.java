@@ -186,12 +186,15 @@ final class AccountApi {
     /** Changes only the fields sent. */
     private static Object editUserInfo(Call call) {
         User user = call.user("userId");
-        if (call.str("nickname") != null) user.nickname = call.need("nickname").trim();
+        String nickname = call.str("nickname") == null ? null : call.need("nickname").trim();
+        Integer height = call.optInt("height");
+        Long birthTime = call.optTime("birthTime");
+        if (nickname != null) user.nickname = nickname;
+        if (height != null) user.height = height;
+        if (birthTime != null) user.birthTime = birthTime / 1000L;
         if (call.str("portrait") != null) user.portrait = call.str("portrait");
         if (call.str("gender") != null) user.gender = call.str("gender");
         if (call.str("postalAddress") != null) user.postalAddress = call.str("postalAddress");
-        if (call.str("height") != null) user.height = call.id("height");
-        if (call.str("birthTime") != null) user.birthTime = call.time("birthTime") / 1000L;
         if (call.str("professional") != null) user.professional = call.str("professional");
         if (call.str("signature") != null) user.signature = call.str("signature");
         return null;

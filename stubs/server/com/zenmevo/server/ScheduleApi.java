@@ -170,31 +170,38 @@ final class ScheduleApi {
         return new long[]{start, end};
     }
 
+    /** Checks everything sent before changing anything. */
     private static void fill(Call call, Schedule schedule) {
-        schedule.professional = call.need("professional");
-        schedule.serviceName = call.need("serviceName");
+        String professional = call.need("professional");
+        String serviceName = call.need("serviceName");
+        String servicePrice = price(call, "servicePrice");
+        long[] dates = dates(call);
+        schedule.professional = professional;
+        schedule.serviceName = serviceName;
         schedule.serviceDesc = call.str("serviceDesc", "");
-        schedule.servicePrice = price(call, "servicePrice");
+        schedule.servicePrice = servicePrice;
         schedule.servicePlace = call.str("servicePlace", "");
         schedule.serviceTime = call.str("serviceTime", "");
-        long[] dates = dates(call);
         schedule.startDate = dates[0];
         schedule.endDate = dates[1];
     }
 
     private static void fill(Call call, Demand demand) {
-        demand.title = call.need("title");
-        demand.type = call.need("type");
+        String title = call.need("title");
+        String type = call.need("type");
+        String price = price(call, "price");
+        Integer integral = call.optInt("integral");
+        long[] dates = dates(call);
+        demand.title = title;
+        demand.type = type;
         demand.desc = call.str("desc", "");
         demand.gender = call.str("gender", "");
         demand.age = call.str("age", "");
         demand.height = call.str("height", "");
-        Integer integral = call.optInt("integral");
         demand.integral = integral == null ? 0 : integral;
-        demand.price = price(call, "price");
+        demand.price = price;
         demand.addressMap = call.str("addressMap", "");
         demand.detailedAddress = call.str("detailedAddress", "");
-        long[] dates = dates(call);
         demand.startDate = dates[0];
         demand.endDate = dates[1];
     }

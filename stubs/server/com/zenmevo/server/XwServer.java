@@ -170,19 +170,18 @@ public final class XwServer {
             return;
         }
         String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
-        JsonObject body = new JsonObject();
-        if (!text.isEmpty()) {
-            JsonElement element = JsonParser.parseString(text);
-            if (element.isJsonObject()) body = element.getAsJsonObject();
-        }
         Store current = store;
         Map<String, Object> answer;
         synchronized (current) {
-            String token = exchange.getRequestHeaders().getFirst("token");
-            Call call = new Call(current, body, token == null ? null : current.tokens.get(token),
-                    exchange.getRequestHeaders().getFirst("Host"));
             try {
+                JsonElement element = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                if (!element.isJsonObject()) throw new Fail(BAD_REQUEST, "参数错误");
+                String token = exchange.getRequestHeaders().getFirst("token");
+                Call call = new Call(current, element.getAsJsonObject(), token == null ? null : current.tokens.get(token),
+                        exchange.getRequestHeaders().getFirst("Host"));
                 answer = envelope(SUCCESS, "成功", endpoint.handle(call));
+            } catch (com.google.gson.JsonParseException e) {
+                answer = envelope(BAD_REQUEST, "参数错误", null);
             } catch (Fail fail) {
                 System.out.println("[xw-server] " + path + " -> " + fail.code + " " + fail.getMessage());
                 answer = envelope(fail.code, fail.getMessage(), null);
