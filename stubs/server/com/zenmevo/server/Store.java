@@ -1,6 +1,7 @@
 package com.zenmevo.server;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,6 +26,11 @@ public final class Store {
     static final String NOT_RELEASED = "未发布";
     static final String RELEASED = "已发布";
 
+    /** Reasons offered for a margin claim, a refund request, and for refusing either. */
+    static final String[] MARGIN_REASONS = {"艺人迟到", "艺人未按约定提供服务", "服务质量与描述不符", "其他原因"};
+    static final String[] REFUND_REASONS = {"艺人无法按时提供服务", "协商一致退款", "服务未开始", "其他原因"};
+    static final String[] REFUSE_REASONS = {"已按约定提供服务", "商家描述与事实不符", "未与我协商", "其他原因"};
+
     /** The industries offered by /center/query_label, in this order. */
     static final String[] LABELS = {"模特", "主持", "歌手", "舞蹈", "演员", "乐手", "摄影", "化妆"};
 
@@ -47,6 +53,14 @@ public final class Store {
     public final Table<PayAccount> payAccounts = new Table<>();
     public final Table<Withdrawal> withdrawals = new Table<>();
     public final Table<Feedback> feedbacks = new Table<>();
+    /** Orders made from a contracted sign-up (/actor_order/select_merchant, /DemandM/signOrder). */
+    public final Table<Order> orders = new Table<>();
+    /** Merchants' margin claims (compensation) and refund requests on orders. */
+    public final Table<Claim> claims = new Table<>();
+    /** The consultation record of an order: messages and what happened to its claims. */
+    public final Table<ConsultRecord> consultRecords = new Table<>();
+    /** Payments started through Alipay or WeChat pay (/pay/*), completed by the provider's notice. */
+    public final Table<Payment> payments = new Table<>();
     /** The object store: object name (bucket/key as the request named it) → stored object. */
     public final Map<String, StoredObject> objects = new HashMap<>();
 
@@ -183,17 +197,140 @@ public final class Store {
     public static final String REJECTED = "REJECTED";
     public static final String WITHDRAWN = "WITHDRAWN";
 
+    /** A contracted sign-up whose order was cancelled or refunded: its day is free again. */
+    public static final String CANCELLED = "CANCELLED";
+
     public static final class ServiceApplication extends Row {
         public int scheduleId;
         public int merchantId;
         /** Local midnight of the day applied for, epoch ms. */
         public long day;
         public String state = PENDING;
+        /** Deleted from the merchant's list of sign-ups. */
+        public boolean hidden;
     }
 
     public static final class DemandApplication extends Row {
         public int demandId;
         public int artistId;
+        public String state = PENDING;
+        /** Deleted from the artist's list of sign-ups. */
+        public boolean hidden;
+    }
+
+    /** Order states; refunding is an order with an open refund request. */
+    public static final String WAIT_PAY = "WAIT_PAY";
+    public static final String IN_SERVICE = "IN_SERVICE";
+    public static final String COMPLETED = "COMPLETED";
+    public static final String REFUNDED = "REFUNDED";
+    /** Origins of an order (the app's flagState): an artist's service, a merchant's demand. */
+    public static final int SERVICE = 1;
+    public static final int DEMAND = 2;
+    /** States of a payment part (margin, prepayment, balance): unpaid, paid, paid back, paid out as compensation. */
+    public static final int UNPAID = 0;
+    public static final int PAID = 1;
+    public static final int RETURNED = 2;
+    public static final int COMPENSATED = 3;
+
+    static final BigDecimal MARGIN_RATE = new BigDecimal("0.10");
+    static final BigDecimal ADVANCE_RATE = new BigDecimal("0.30");
+
+    public static final class Order extends Row {
+        public String orderNo;
+        /** {@link #SERVICE} or {@link #DEMAND}. */
+        public int origin;
+        public int sourceId;
+        public int applicationId;
+        public int artistId;
+        public int merchantId;
+        public String title;
+        public String professional;
+        public String desc;
+        public String address;
+        public String serviceTime = "";
+        public long startDate;
+        public long endDate;
+        /** A demand's requirements of the artist (empty for a service). */
+        public String reqGender = "";
+        public String reqAge = "";
+        public String reqHeight = "";
+        public int reqIntegral;
+        public BigDecimal price;
+        public String status = WAIT_PAY;
+        public int marginState;
+        public int prepaymentState;
+        public int balanceState;
+        /** Held by the platform: the artist's margin, and what the merchant paid. */
+        public BigDecimal marginHeld = BigDecimal.ZERO;
+        public BigDecimal merchantPaid = BigDecimal.ZERO;
+        public boolean evaluatedByArtist;
+        public boolean evaluatedByMerchant;
+        public boolean deletedByArtist;
+        public boolean deletedByMerchant;
+
+        /** The artist's margin: 10 % of the price. */
+        public BigDecimal marginPayment() {
+            return price.multiply(MARGIN_RATE).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        /** The merchant's prepayment: 30 % of the price. */
+        public BigDecimal advancePayment() {
+            return price.multiply(ADVANCE_RATE).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        /** The merchant's balance: the price less the prepayment. */
+        public BigDecimal balancePayment() {
+            return price.setScale(2, RoundingMode.HALF_UP).subtract(advancePayment());
+        }
+    }
+
+    /** States of a claim. */
+    public static final String REFUSED = "REFUSED";
+    public static final String INTERVENING = "INTERVENING";
+    public static final String AGREED = "AGREED";
+
+    /** A merchant's margin claim (compensation out of the artist's margin) or refund request. */
+    public static final class Claim extends Row {
+        public int orderId;
+        public boolean refund;
+        public String label;
+        public String desc = "";
+        public List<String> images = new ArrayList<>();
+        public BigDecimal price;
+        public String state = PENDING;
+        public String email = "";
+        public String phone = "";
+
+        /** Still to be settled: pending, refused by the artist, or before the platform. */
+        public boolean open() {
+            return PENDING.equals(state) || REFUSED.equals(state) || INTERVENING.equals(state);
+        }
+    }
+
+    public static final class ConsultRecord extends Row {
+        public int orderId;
+        public int userId;
+        public String desc;
+        public List<String> images = new ArrayList<>();
+    }
+
+    /** What a payment pays: the margin, the prepayment, the balance, or the whole price at once. */
+    public static final int MARGIN = 1;
+    public static final int PREPAYMENT = 2;
+    public static final int BALANCE = 3;
+    public static final int FULL = 4;
+
+    public static final String PAYMENT_PAID = "PAID";
+
+    public static final class Payment extends Row {
+        public String tradeNo;
+        public int orderId;
+        public int type;
+        public int payerId;
+        public BigDecimal amount;
+        /** "alipay" or "wechat". */
+        public String channel;
+        /** PENDING, then {@link #PAYMENT_PAID} by the provider's notice, or CANCELLED when it came for what was no longer due. */
         public String state = PENDING;
     }
 
@@ -326,6 +463,77 @@ public final class Store {
             }
         }
         return count == 0 ? 0 : Math.round(sum / count * 10) / 10.0;
+    }
+
+    public Order orderByNo(String orderNo) {
+        for (Order order : orders.values()) {
+            if (order.orderNo.equals(orderNo)) return order;
+        }
+        return null;
+    }
+
+    /** The newest margin claim (refund false) or refund request (true) of an order, or null. */
+    public Claim claim(int orderId, boolean refund) {
+        for (Claim claim : claims.newestFirst()) {
+            if (claim.orderId == orderId && claim.refund == refund) return claim;
+        }
+        return null;
+    }
+
+    /** Contracts a merchant's pending sign-up for a day of a service: the day's other sign-ups lose, an order is made. */
+    public Order contract(ServiceApplication application) {
+        Schedule schedule = schedules.get(application.scheduleId);
+        for (ServiceApplication other : serviceApplications.values()) {
+            if (other.scheduleId == application.scheduleId && other.day == application.day && PENDING.equals(other.state)) {
+                other.state = REJECTED;
+            }
+        }
+        application.state = CONTRACTED;
+        Order order = new Order();
+        order.origin = SERVICE;
+        order.sourceId = schedule.id;
+        order.applicationId = application.id;
+        order.artistId = schedule.userId;
+        order.merchantId = application.merchantId;
+        order.title = schedule.serviceName;
+        order.professional = schedule.professional;
+        order.desc = schedule.serviceDesc;
+        order.address = schedule.servicePlace;
+        order.serviceTime = schedule.serviceTime;
+        order.startDate = application.day;
+        order.endDate = application.day;
+        order.price = new BigDecimal(schedule.servicePrice);
+        return addOrder(order);
+    }
+
+    /** Contracts an artist's pending sign-up for a demand: an order is made (a demand may take several artists). */
+    public Order contract(DemandApplication application) {
+        Demand demand = demands.get(application.demandId);
+        application.state = CONTRACTED;
+        Order order = new Order();
+        order.origin = DEMAND;
+        order.sourceId = demand.id;
+        order.applicationId = application.id;
+        order.artistId = application.artistId;
+        order.merchantId = demand.userId;
+        order.title = demand.title;
+        order.professional = demand.type;
+        order.desc = demand.desc;
+        order.address = demand.addressMap + demand.detailedAddress;
+        order.startDate = demand.startDate;
+        order.endDate = demand.endDate;
+        order.reqGender = demand.gender;
+        order.reqAge = demand.age;
+        order.reqHeight = demand.height;
+        order.reqIntegral = demand.integral;
+        order.price = new BigDecimal(demand.price);
+        return addOrder(order);
+    }
+
+    private Order addOrder(Order order) {
+        orders.add(order);
+        order.orderNo = "XW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(order.createdAt)) + order.id;
+        return order;
     }
 
     /** Days of a schedule already taken by a contracted sign-up, as local midnights. */

@@ -67,6 +67,9 @@ public final class XwServer {
         ContentApi.register(routes);
         ScheduleApi.register(routes);
         WalletApi.register(routes);
+        SignUpApi.register(routes);
+        OrderApi.register(routes);
+        PayApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "xw-server");
@@ -117,7 +120,7 @@ public final class XwServer {
         }
     }
 
-    /** The data of the running server (users, captchas, dynamics, sign-ups, objects...). */
+    /** The data of the running server (users, captchas, dynamics, sign-ups, orders, payments, objects...). */
     public static synchronized Store store() {
         return running == null ? null : running.store;
     }
@@ -268,7 +271,7 @@ public final class XwServer {
         }
     }
 
-    private static String md5(byte[] bytes) {
+    static String md5(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02X", b));

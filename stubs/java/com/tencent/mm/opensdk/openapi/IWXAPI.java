@@ -7,12 +7,24 @@ import android.content.Intent;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Billing stand-in for the WeChat open SDK's IWXAPI (WeChat pay can't be had here): it plays the
  * WeChat app, so WeChat counts as installed, and every payment answers unpaid, as when the user
  * cancels (errCode ERR_USER_CANCEL). Only a test's own call to setAnswerPaid(true) makes it answer
  * paid (ERR_OK). As WeChat does, the answer comes back by starting the app's
- * <package>.wxapi.WXPayEntryActivity, which hands its intent to handleIntent.
+ * <package>.wxapi.WXPayEntryActivity, which hands its intent to handleIntent. A paid answer plays
+ * WeChat's pay server as well, which tells the merchant's server that the prepay order was paid:
+ * the notice {out_trade_no: prepayId, trade_status: TRADE_SUCCESS} is posted (JSON) to pay/notify
+ * under the app's backend address (setting xw_base_url), the server that made the prepay order.
  */
 public class IWXAPI {
 
@@ -39,6 +51,9 @@ public class IWXAPI {
     }
 
     public boolean sendReq(PayReq req) {
+        if (sAnswerPaid) {
+            notifyPaid(req.prepayId);
+        }
         Intent intent = new Intent();
         intent.setClassName(mContext, mContext.getPackageName() + ".wxapi.WXPayEntryActivity");
         intent.putExtra(EXTRA_ERR_CODE, sAnswerPaid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL);
@@ -47,6 +62,39 @@ public class IWXAPI {
         }
         mContext.startActivity(intent);
         return true;
+    }
+
+    private void notifyPaid(String prepayId) {
+        int setting = mContext.getResources().getIdentifier("xw_base_url", "string", mContext.getPackageName());
+        if (setting == 0 || prepayId == null) {
+            return;
+        }
+        String notifyUrl = mContext.getString(setting).replaceFirst("/*$", "") + "/pay/notify";
+        // posted off the caller's (main) thread, and waited for: the payment is done before the answer
+        Thread notice = new Thread(() -> {
+            try {
+                JSONObject body = new JSONObject();
+                body.put("out_trade_no", prepayId);
+                body.put("trade_status", "TRADE_SUCCESS");
+                HttpURLConnection connection = (HttpURLConnection) new URL(notifyUrl).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                connection.getResponseCode();
+                connection.disconnect();
+            } catch (IOException | JSONException e) {
+                // the notice is lost, as when WeChat's server can't reach the merchant's
+            }
+        });
+        notice.start();
+        try {
+            notice.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
