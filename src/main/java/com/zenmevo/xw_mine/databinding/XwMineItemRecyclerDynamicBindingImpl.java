@@ -155,6 +155,11 @@ public class XwMineItemRecyclerDynamicBindingImpl extends XwMineItemRecyclerDyna
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during binding re-marks
         // its flag for the next pass instead of being lost.

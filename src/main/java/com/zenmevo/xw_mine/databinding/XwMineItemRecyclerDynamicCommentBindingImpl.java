@@ -162,6 +162,11 @@ public class XwMineItemRecyclerDynamicCommentBindingImpl extends XwMineItemRecyc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps updates that arrive during binding for the
