@@ -96,7 +96,7 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListViewModel, Xw
         super.onStart();
         // Runs on every onStart, so the list reloads after returning from a bind screen and shows
         // a newly added account.
-        mViewModel.getWalletData(getParams());
+        mViewModel.getWalletData(getWalletParams());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListViewModel, Xw
         );
     }
 
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getWalletParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", getXWUserId());
         return map;
