@@ -136,6 +136,13 @@ public class XwOrderItemRecyclerSignPeopleBindingImpl extends XwOrderItemRecycle
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and zeroed under the lock; later setter calls mark fresh work instead
         // of being lost.

@@ -114,7 +114,7 @@ public class ApplyMarginOrRefundActivity extends BaseActivity<ApplyMarginOrRefun
     }
     @Override
     public void setupToolBar(){
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         commonTitleBar.getRightTextView().setText(R.string.xw_common_ui_submit);
         if (type == MERCHANT_MARGIN){
             commonTitleBar.getCenterTextView().setText(R.string.xw_order_apply_margin);

@@ -61,7 +61,7 @@ public class ChangePriceActivity extends BaseActivity<ChangePriceViewModel, XwOr
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_order_change_price));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {

@@ -99,7 +99,7 @@ public class ConsultRecordActivity extends BaseActivity<ConsultRecordViewModel, 
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(R.string.xw_order_consult_record);
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -44,7 +44,7 @@ public class InterveneActivity extends BaseActivity<InterveneViewModel, XwOrderA
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("申请客服介入");
         toolBar.getRightTextView().setText(R.string.xw_common_ui_submit);
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {

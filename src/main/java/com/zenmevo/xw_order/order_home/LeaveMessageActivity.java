@@ -74,7 +74,7 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar mTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar mTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         mTitleBar.getCenterTextView().setText(R.string.xw_order_comment_consult_record);
         mTitleBar.getRightTextView().setText(R.string.xw_common_ui_submit);
         mTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {

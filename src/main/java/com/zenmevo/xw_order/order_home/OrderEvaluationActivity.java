@@ -57,7 +57,7 @@ public class OrderEvaluationActivity extends BaseActivity<OrderEvaluationViewMod
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_common_ui_evaluation));
         toolBar.getRightTextView().setText(getString(R.string.xw_common_ui_submit));
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
@@ -66,9 +66,9 @@ public class OrderEvaluationActivity extends BaseActivity<OrderEvaluationViewMod
                 if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
-                    // getParams returns null when the comment text is empty, and evaluationOrder
+                    // getRequestParams returns null when the comment text is empty, and evaluationOrder
                     // then does nothing, so no request is sent.
-                    mViewModel.evaluationOrder(getParams());
+                    mViewModel.evaluationOrder(getRequestParams());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class OrderEvaluationActivity extends BaseActivity<OrderEvaluationViewMod
      * are read first, but the map is discarded and null returned if the comment text is empty,
      * after showing a toast.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getRequestParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", getXWUserId());
         map.put("ids", orderId);

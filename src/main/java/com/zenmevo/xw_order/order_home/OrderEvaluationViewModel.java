@@ -24,7 +24,7 @@ public class OrderEvaluationViewModel extends BaseViewModel<DataRepository> {
 
 
     public void evaluationOrder(Map<String, Object> map) {
-        // A null map means getParams rejected the input and already told the user, so nothing is
+        // A null map means getRequestParams rejected the input and already told the user, so nothing is
         // sent.
         if (map == null) return;
         mRepository.merchantOrderEvaluation(map)

@@ -92,7 +92,7 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("发布详情");
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
@@ -120,7 +120,7 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
     public void initData() {
         super.initData();
         pageNum = 1;
-        mViewModel.getSignMerchant(getParams());
+        mViewModel.getSignMerchant(getRequestParams());
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
                     mAdapter.setNewData(null);
                     mList.clear();
                     pageNum = 1;
-                    mViewModel.getSignMerchant(getParams());
+                    mViewModel.getSignMerchant(getRequestParams());
                 }
             }
         });
@@ -309,7 +309,7 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
         // = 2; with 19 held, (19 + 1) / 10 + 1 = 3. It counts mList, the group rows, not the
         // expanded merchant rows shown in the adapter.
         pageNum = (totalSize + 1) / pageSize + 1;
-        mViewModel.getSignMerchant(getParams());
+        mViewModel.getSignMerchant(getRequestParams());
     }
 
 
@@ -317,7 +317,7 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
      * The request for one page of merchants who applied to this demand; pageNum is read when the
      * map is built, so it must be set first.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getRequestParams() {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);

@@ -101,7 +101,7 @@ public class ArtistSignDetailActivity extends BaseActivity<ArtistSignDetailViewM
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("报名详情");
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -110,7 +110,7 @@ public class RefuseCompensationActivity extends BaseActivity<RefuseCompensationV
      */
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getRightTextView().setText(R.string.xw_common_ui_submit);
         if (type == TYPE_MARGIN) {
             toolBar.getCenterTextView().setText("拒绝保证金赔偿");

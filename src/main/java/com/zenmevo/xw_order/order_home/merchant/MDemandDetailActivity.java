@@ -54,7 +54,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText(getString(R.string.xw_order_demand_detail));
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
@@ -70,7 +70,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
     @Override
     public void initParams() {
         super.initParams();
-        // Must run before initData, because getParams reads ids; injecting later would always
+        // Must run before initData, because getRequestParams reads ids; injecting later would always
         // request with the default 0.
         ARouter.getInstance().inject(this);
     }
@@ -79,7 +79,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
     public void initData() {
         super.initData();
         // The result arrives asynchronously through mDetailBean, which subscribeEvent observes.
-        mViewModel.getDetail(getParams());
+        mViewModel.getDetail(getRequestParams());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
     /**
          *  获取参数
          */
-    private Map<String,Object> getParams(){
+    private Map<String,Object> getRequestParams(){
         Map<String,Object> map  = new HashMap<>();
         map.put("userId",getXWUserId());
         // Type is sent as the string "1", while ids goes as an int.

@@ -111,7 +111,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
         super.onStart();
         // Reloading in onStart (not only once at creation) refreshes the order after returning
         // from the pay, change-price, evaluation and refund screens.
-        mViewModel.getDetailBean(getParams());
+        mViewModel.getDetailBean(getRequestParams());
 
     }
 
@@ -159,7 +159,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
                 // getContentIfNotHandled lets each refresh event trigger at most one reload, even
                 // if the observer is re-delivered the same event.
                 if (event.getContentIfNotHandled() != null) {
-                    mViewModel.getDetailBean(getParams());
+                    mViewModel.getDetailBean(getRequestParams());
                 }
             }
         });
@@ -491,7 +491,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
     /**
      * Detail requests send the order id under "ids".
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getRequestParams() {
         Map<String, Object> params = new HashMap<>();
         params.put("ids", orderId);
         params.put("userId", getXWUserId());

@@ -97,7 +97,7 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar commonTitleBar = viewDataBinding.toolBar;
+        CommonTitleBar commonTitleBar = (CommonTitleBar) viewDataBinding.toolBar;
         commonTitleBar.getCenterTextView().setText(getString(R.string.xw_order_release_detail));
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
@@ -112,7 +112,7 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
     @Override
     public void initParams() {
         super.initParams();
-        // Must run before initData, because setDemandDetail and getParams read the injected
+        // Must run before initData, because setDemandDetail and getRequestParams read the injected
         // fields.
         ARouter.getInstance().inject(this);
     }
@@ -123,9 +123,9 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
         // Throws NumberFormatException if startDate, endDate or starNum is missing or not numeric,
         // since they are parsed without a check.
         setDemandDetail();
-        // Reset before the first request so getParams asks for page 1.
+        // Reset before the first request so getRequestParams asks for page 1.
         pageNum = 1;
-        mViewModel.requestPeople(getParams());
+        mViewModel.requestPeople(getRequestParams());
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
                     // adapter is no longer loading.
                     mAdapter.setNewData(null);
                     pageNum = 1;
-                    mViewModel.requestPeople(getParams());
+                    mViewModel.requestPeople(getRequestParams());
                 }
             }
         });
@@ -181,7 +181,7 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
             // Next page from the items held, e.g. 10 items with pageSize 10 gives (11/10)+1 = 2;
             // 20 items gives 3.
             pageNum = (mAdapter.getData().size() + 1) / pageSize + 1;
-            mViewModel.requestPeople(getParams());
+            mViewModel.requestPeople(getRequestParams());
         }
     }
 
@@ -236,7 +236,7 @@ public class MReleaseDetailActivity extends BaseActivity<MReleaseDetailViewModel
     /**
      * A new map on every call, so it carries the current pageNum at the time of the request.
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getRequestParams() {
         Map<String, Object> map = new HashMap<>();
         // The id is sent under the key "ids" even though it is a single value.
         map.put("ids", id);

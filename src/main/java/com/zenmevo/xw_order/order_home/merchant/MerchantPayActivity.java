@@ -74,7 +74,7 @@ public class MerchantPayActivity extends BaseActivity<MerchantPayViewModel, XwOr
 
     @Override
     public void setupToolBar() {
-        CommonTitleBar toolBar = viewDataBinding.toolBar;
+        CommonTitleBar toolBar = (CommonTitleBar) viewDataBinding.toolBar;
         toolBar.getCenterTextView().setText("支付方式");
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

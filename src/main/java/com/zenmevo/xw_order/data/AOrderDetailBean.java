@@ -1,0 +1,380 @@
+package com.zenmevo.xw_order.data;
+
+/**
+ * 艺人订单详情 (/actor_order/order_detail); user fields describe the merchant, user* fields the
+ * demand's requirements.
+ */
+public class AOrderDetailBean {
+    private int orderId;
+    private String orderNo;
+    private int actorId;
+    private String pushAccount;
+    private String nickname;
+    private String portrait;
+    private String gender;
+    private int age;
+    private String integral;
+    private String title;
+    private String desc;
+    private String professional;
+    private String serviceAddress;
+    private String serviceTime;
+    private String startDate;
+    private String endDate;
+    private String createTime;
+    private double price;
+    private String userGender;
+    private String userAge;
+    private String userHeight;
+    private String userIntegral;
+    private double orderAmount;
+    private double advancePayment;
+    private double balancePayment;
+    private TransactionStateBean transactionState;
+    private MarginStateBean marginState;
+    private PrepaymentStateBean prepaymentState;
+    private BalanceStateBean balanceState;
+    private OrderStateBean orderState;
+    private CancelOrderButtonBean cancelOrderButton;
+    private ChangePriceButtonBean changePriceButton;
+    private EvaluationButtonBean evaluationButton;
+    private FinishOrderButtonBean finishOrderButton;
+    private IndemnityBondButtonBean indemnityBondButton;
+    private IndemnityInfoButtonBean indemnityInfoButton;
+    private PayButtonBean payButton;
+    private RefundButtonBean refundButton;
+    private RefundInfoButtonBean refundInfoButton;
+
+    public int getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public int getActorId() {
+        return actorId;
+    }
+
+    public String getPushAccount() {
+        return pushAccount;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getPortrait() {
+        return portrait;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getIntegral() {
+        return integral;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getProfessional() {
+        return professional;
+    }
+
+    public String getServiceAddress() {
+        return serviceAddress;
+    }
+
+    public String getServiceTime() {
+        return serviceTime;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getUserGender() {
+        return userGender;
+    }
+
+    public String getUserAge() {
+        return userAge;
+    }
+
+    public String getUserHeight() {
+        return userHeight;
+    }
+
+    public String getUserIntegral() {
+        return userIntegral;
+    }
+
+    public double getOrderAmount() {
+        return orderAmount;
+    }
+
+    public double getAdvancePayment() {
+        return advancePayment;
+    }
+
+    public double getBalancePayment() {
+        return balancePayment;
+    }
+
+    public TransactionStateBean getTransactionState() {
+        return transactionState;
+    }
+
+    public MarginStateBean getMarginState() {
+        return marginState;
+    }
+
+    public PrepaymentStateBean getPrepaymentState() {
+        return prepaymentState;
+    }
+
+    public BalanceStateBean getBalanceState() {
+        return balanceState;
+    }
+
+    public OrderStateBean getOrderState() {
+        return orderState;
+    }
+
+    public CancelOrderButtonBean getCancelOrderButton() {
+        return cancelOrderButton;
+    }
+
+    public ChangePriceButtonBean getChangePriceButton() {
+        return changePriceButton;
+    }
+
+    public EvaluationButtonBean getEvaluationButton() {
+        return evaluationButton;
+    }
+
+    public FinishOrderButtonBean getFinishOrderButton() {
+        return finishOrderButton;
+    }
+
+    public IndemnityBondButtonBean getIndemnityBondButton() {
+        return indemnityBondButton;
+    }
+
+    public IndemnityInfoButtonBean getIndemnityInfoButton() {
+        return indemnityInfoButton;
+    }
+
+    public PayButtonBean getPayButton() {
+        return payButton;
+    }
+
+    public RefundButtonBean getRefundButton() {
+        return refundButton;
+    }
+
+    public RefundInfoButtonBean getRefundInfoButton() {
+        return refundInfoButton;
+    }
+
+    public static class TransactionStateBean {
+        private int state;
+        private String name;
+
+        public int getState() {
+            return state;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class MarginStateBean {
+        private int state;
+        private String name;
+
+        public int getState() {
+            return state;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class PrepaymentStateBean {
+        private int state;
+        private String name;
+
+        public int getState() {
+            return state;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class BalanceStateBean {
+        private int state;
+        private String name;
+
+        public int getState() {
+            return state;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class OrderStateBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class CancelOrderButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class ChangePriceButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class EvaluationButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class FinishOrderButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class IndemnityBondButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class IndemnityInfoButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class PayButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class RefundButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class RefundInfoButtonBean {
+        private int show;
+        private String name;
+
+        public int getShow() {
+            return show;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
