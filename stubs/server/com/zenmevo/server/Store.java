@@ -24,7 +24,7 @@ public final class Store {
     static final long MINUTE = 60_000L;
     static final long DAY = 24 * 60 * MINUTE;
     static final String NOT_RELEASED = "未发布";
-    static final String RELEASED = "已发布";
+    public static final String RELEASED = "已发布";
 
     /** Reasons offered for a margin claim, a refund request, and for refusing either. */
     static final String[] MARGIN_REASONS = {"艺人迟到", "艺人未按约定提供服务", "服务质量与描述不符", "其他原因"};

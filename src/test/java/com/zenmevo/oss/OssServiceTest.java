@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -37,6 +38,10 @@ public class OssServiceTest {
     @After
     public void stopServer() {
         XwServer.stop();
+        // ARouter keeps its state across tests: reset so that the next test's application
+        // initialises it with its own context
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -40,6 +40,7 @@ public class CommonTitleBar extends RelativeLayout {
     private ImageButton mRightImageButton;
     private View mRightCustomView;
     private OnTitleBarListener mListener;
+    private final int mBarHeight;
 
     public CommonTitleBar(Context context) {
         this(context, null);
@@ -51,7 +52,7 @@ public class CommonTitleBar extends RelativeLayout {
         int padding = (int) (12 * density);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         setBackgroundColor(a.getColor(R.styleable.CommonTitleBar_titleBarColor, Color.WHITE));
-        setMinimumHeight(a.getDimensionPixelSize(R.styleable.CommonTitleBar_titleBarHeight, (int) (48 * density)));
+        mBarHeight = a.getDimensionPixelSize(R.styleable.CommonTitleBar_titleBarHeight, (int) (48 * density));
 
         switch (a.getInt(R.styleable.CommonTitleBar_leftType, 0)) {
             case TYPE_TEXT_VIEW:
@@ -106,6 +107,17 @@ public class CommonTitleBar extends RelativeLayout {
                 break;
         }
         a.recycle();
+    }
+
+    /**
+     * The bar is titleBarHeight tall unless its parent fixes the height: the parts fill that height.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mBarHeight, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private float scaledDensity() {
