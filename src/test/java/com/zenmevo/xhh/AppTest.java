@@ -164,4 +164,27 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /**
+     * Like waitFor, with the main looper's clock moving on as the time passes, so that animations
+     * (a pager scrolling to the tapped title, a reveal) and delayed posts run.
+     */
+    protected void waitWithClock(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Brings activity back to the front as the system does when the screens over it close: it is
+     * paused and stopped, then restarted and resumed, where its pages reload what may have changed.
+     */
+    protected void backTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+    }
 }

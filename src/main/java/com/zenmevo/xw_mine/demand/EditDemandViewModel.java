@@ -297,7 +297,7 @@ public class EditDemandViewModel extends BaseViewModel<DataRepository> implement
         String userId = String.valueOf(mBridge.getXWUserId());
         if (TextUtils.isEmpty(demandId)){
             mRepository.addDemand(age,startTime,endTime,description,gender,
-                    height,integral,price,title,typeId,userId,detailAddress,addressMap)
+                    height,integral,price,title,typeId,userId,addressMap,detailAddress)
                     .compose(RxSchedulers.applyObservableAsync())
                     .compose(RxSchedulers.applyObservableException())
                     .subscribe(new BaseObserver<BaseResponse<IdsBean>>() {
@@ -326,7 +326,7 @@ public class EditDemandViewModel extends BaseViewModel<DataRepository> implement
                     });
         }else {
             mRepository.editDemand(age,startTime,endTime,description,gender,
-                    height,demandId,integral,price,title,typeId,detailAddress,addressMap)
+                    height,demandId,integral,price,title,typeId,addressMap,detailAddress)
                     .compose(RxSchedulers.applyObservableAsync())
                     .compose(RxSchedulers.applyObservableException())
                     .subscribe(new BaseObserver<BaseResponse<Object>>() {

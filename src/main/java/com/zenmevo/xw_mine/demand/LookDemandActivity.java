@@ -167,11 +167,11 @@ public class LookDemandActivity extends BaseActivity<LookDemandViewModel, XwMine
             public void onChanged(DemandData.DemandVOBean demandVOBean) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                    // Start and end dates arrive as epoch-millisecond strings. A non-numeric value
+                    // Start and end dates arrive as epoch-second strings. A non-numeric value
                     // is caught and the time line is left unchanged. A null bean would throw
                     // instead.
-                    String mStartTime = TimeUtils.millis2String(Long.parseLong(demandVOBean.getStartDate()), format);
-                    String mEndTime = TimeUtils.millis2String(Long.parseLong(demandVOBean.getEndDate()), format);
+                    String mStartTime = TimeUtils.millis2String(Long.parseLong(demandVOBean.getStartDate()) * 1000L, format);
+                    String mEndTime = TimeUtils.millis2String(Long.parseLong(demandVOBean.getEndDate()) * 1000L, format);
                     String timeStr = getString(R.string.xw_mine_demand_format_time, mStartTime, mEndTime);
                     viewDataBinding.xwMineActivityLookDemandTime.setText(timeStr);
                 } catch (NumberFormatException e) {

@@ -1,0 +1,120 @@
+package com.zenmevo.xw_mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.zenmevo.xhh.AppTest;
+import com.zenmevo.xhh.MainActivity;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the tests of the demand, schedule and dynamic screens do as a user: the title bar, the
+ * pickers, the price dialog, screens started for a result and the mine page's tabs. A tall screen
+ * lays every list out, as a user scrolling to its end would.
+ */
+@Config(qualifiers = "w400dp-h3000dp")
+abstract class MineJobTest extends AppTest {
+
+    /** Opens the main screen's mine tab, the page of identity ("艺人", "商家") and its tab, a page of that type. */
+    protected Fragment openMineTab(MainActivity main, String identity, String tab, Class<? extends Fragment> page) {
+        ((View) viewWithText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        waitFor(() -> mineFragment(main) != null && mineFragment(main).getView() != null);
+        View mine = mineFragment(main).getView();
+        viewWithText(mine, identity).performClick();
+        waitWithClock(() -> viewWithText(mine, tab) != null && viewWithText(mine, tab).isShown());
+        viewWithText(mine, tab).performClick();
+        String identify = "艺人".equals(identity) ? "artist" : "merchant";
+        for (Fragment sub : mineFragment(main).getChildFragmentManager().getFragments()) {
+            for (Fragment found : sub.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(found) && identify.equals(found.getArguments().getString("xw_identify"))) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName() + " on the " + identity + " page");
+    }
+
+    private static Fragment mineFragment(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.zenmevo.xw_mine.minepage.MineFragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row of the list once it shows text. */
+    protected void tapFirstRow(RecyclerView list, String text) {
+        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null);
+        list.getChildAt(0).performClick();
+    }
+
+    protected static void titleBarRight(Activity activity) {
+        ((CommonTitleBar) activity.findViewById(R.id.tool_bar)).getRightTextView().performClick();
+    }
+
+    /** Takes what the date or option picker shows, as its submit button does. */
+    protected void pick(Activity activity) {
+        waitFor(() -> activity.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.pickerview_submit) != null);
+        activity.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.pickerview_submit).performClick();
+    }
+
+    /** Types text into the input dialog on the screen and confirms it. */
+    protected void typeInDialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        viewWithText(dialog.getWindow().getDecorView(), "确定").performClick();
+    }
+
+    /** Hands what callee finished with back to caller, as the system does for startActivityForResult. */
+    protected void returnResult(Activity caller, Activity callee) {
+        waitFor(callee::isFinishing);
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    /** Taps the add cell at the end of the cover list, then the source (production or photo) in the sheet. */
+    protected void addCover(Activity cover, int source) {
+        RecyclerView covers = cover.findViewById(R.id.xw_mine_activity_setting_cover_recycler);
+        find(covers.getChildAt(covers.getChildCount() - 1), ImageView.class).performClick();
+        waitFor(() -> cover.findViewById(source) != null);
+        cover.findViewById(source).performClick();
+    }
+
+    protected static String rightText(Activity activity, int superTextView) {
+        return ((SuperTextView) activity.findViewById(superTextView)).getRightString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
