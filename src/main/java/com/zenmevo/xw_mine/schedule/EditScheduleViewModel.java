@@ -301,7 +301,7 @@ public class EditScheduleViewModel extends BaseViewModel<DataRepository> impleme
             //新增
             mRepository.addSchedule(signId,description,name,address,price,time.toString(),userId,start,end)
                     .compose(RxSchedulers.applyObservableAsync())
-                    .compose(RxSchedulers.applyObservableAsync())
+                    .compose(RxSchedulers.applyObservableException())
                     .subscribe(new BaseObserver<BaseResponse<IdsBean>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
