@@ -15,9 +15,10 @@ import com.zenmevo.baselibrary.R;
 import com.zenmevo.baselibrary.utils.SPUtils;
 
 /**
- * Base of every page fragment: inflates the data-binding layout, binds the view model to it and
- * then runs initParams, setupToolBar, initViews, subscribeEvent and initData in that order. It
- * answers the Bridge questions from the login state and the "user_id" / "xw_identify" arguments.
+ * Base of every page fragment: inflates the data-binding layout, runs initParams, binds the view
+ * model to the layout and then runs setupToolBar, initViews, subscribeEvent and initData in that
+ * order. It answers the Bridge questions from the login state and the "user_id" / "xw_identify"
+ * arguments.
  */
 public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends Fragment implements Bridge {
 
@@ -59,10 +60,12 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // The arguments are read first: view models ask the Bridge (this) whose page it is when
+        // they are made.
+        initParams();
         mViewModel = obtainViewModel();
         viewDataBinding.setVariable(getVariableId(), mViewModel);
         viewDataBinding.setLifecycleOwner(this);
-        initParams();
         setupToolBar();
         initViews();
         subscribeEvent();

@@ -61,9 +61,8 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private static volatile ViewModelFactory INSTANCE;
 
     /**
-     * Only the first call creates the instance. Later calls return that same instance and ignore
-     * their arguments, so the Bridge from the first caller is the one every later view model
-     * receives.
+     * Only the first call creates the instance. Later calls return that same instance with the
+     * caller's Bridge, so each view model receives the Bridge of the screen that asks for it.
      */
     public static ViewModelFactory getInstance(Application application, Bridge bridge) {
         // The first check skips the lock once the instance exists. The second check, inside the
@@ -75,6 +74,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
                 }
             }
         }
+        INSTANCE.mBridge = bridge;
         return INSTANCE;
     }
 
