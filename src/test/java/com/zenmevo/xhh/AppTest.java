@@ -164,4 +164,27 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /**
+     * Brings a screen back to the front as Android does once the screens started over it have
+     * finished: it was covered (paused, stopped) and now restarts.
+     */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+                return;
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
+    /**
+     * Hands the result that a screen started for a result has finished with to the screen that
+     * started it, as Android does.
+     */
+    protected static void deliverResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
 }
