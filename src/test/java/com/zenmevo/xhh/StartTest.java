@@ -1,12 +1,16 @@
 package com.zenmevo.xhh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +21,18 @@ import com.zenmevo.server.Store;
 import com.zenmevo.xw_home.adapter.HomeFragmentAdapter;
 import com.zenmevo.xw_home.home.HomeFragment;
 import com.zenmevo.xw_login_register.login.LoginActivity;
+import com.zenmevo.xw_message.message.MessageFragment;
+import com.zenmevo.xw_mine.minepage.MineFragment;
+import com.zenmevo.xw_mine.schedule.EditScheduleActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The program starts from its launcher onto the main screen, whose home tab lists what the server
- * holds; the message and mine tabs open only for a logged-in user.
+ * holds; the message and mine tabs and the publish panel open only for a logged-in user, and Back
+ * twice closes the app.
  */
 public class StartTest extends AppTest {
 
@@ -65,13 +74,12 @@ public class StartTest extends AppTest {
         for (String tab : new String[]{"首页", "动态", "消息", "我的"}) {
             assertNotNull(tab, viewWithText(screen, tab));
         }
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment home = shown(main);
         assertTrue(home instanceof HomeFragment);
         RecyclerView artists = list(home, "artist");
         RecyclerView merchants = list(home, "merchant");
         // newest first, 10 a page, each row with its pictures
         waitFor(() -> rows(artists) == 10 && rows(merchants) == 1);
-        artists.scrollToPosition(0);
         waitFor(() -> artists.findViewHolderForAdapterPosition(0) != null);
         View first = artists.findViewHolderForAdapterPosition(0).itemView;
         assertNotNull(viewWithText(first, "服务11"));
@@ -94,7 +102,7 @@ public class StartTest extends AppTest {
         assertEquals(main.getString(R.string.xw_base_please_login), shadowOf(offer).getMessage().toString());
         offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> !offer.isShowing());
-        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(main) instanceof HomeFragment);
 
         ShadowAlertDialog.reset();
         ((View) viewWithText(screen, "我的").getParent()).performClick();
@@ -102,6 +110,54 @@ public class StartTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(main::isFinishing);
         assertTrue(startNext() instanceof LoginActivity);
+    }
+
+    @Test
+    public void loggedInUserOpensTheMessageAndMineTabsAndThePublishPanel() {
+        Store.User user = loginAs("13800000003");
+        MainActivity main = launch();
+        View screen = main.getWindow().getDecorView();
+
+        ((View) viewWithText(screen, "消息").getParent()).performClick();
+        waitFor(() -> shown(main) instanceof MessageFragment);
+        ((View) viewWithText(screen, "我的").getParent()).performClick();
+        waitFor(() -> shown(main) instanceof MineFragment);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(user.id, shown(main).getArguments().getInt("user_id"));
+
+        // the centre tab opens the publish panel: artist -> the schedule editor, quick add
+        ((View) viewWithText(screen, "发布").getParent()).performClick();
+        View artist = screen.findViewById(R.id.artist);
+        waitFor(artist::isShown);
+        artist.performClick();
+        waitFor(() -> !artist.isShown());
+        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(EditScheduleActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isQuickAdd", false));
+    }
+
+    @Test
+    public void backTwiceClosesTheApp() {
+        MainActivity main = launch();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        main.dispatchKeyEvent(back);
+        assertEquals("再次点击退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+    }
+
+    /**
+     * The page the main screen shows.
+     */
+    private static Fragment shown(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                return page;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView list(Fragment home, String identify) {
