@@ -102,10 +102,23 @@ public final class XwServer {
         stop();
         Object other = System.getProperties().get(LISTENING);
         if (other instanceof HttpServer) ((HttpServer) other).stop(0);
-        try {
-            running = new XwServer(port);
-        } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+        // Test runs of several checkouts on one machine take turns on the port: wait for it a while.
+        long deadline = System.currentTimeMillis() + 600_000;
+        while (running == null) {
+            try {
+                running = new XwServer(port);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw new IllegalStateException("backend stand-in cannot listen on port " + port, busy);
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+            }
         }
         System.getProperties().put(LISTENING, running.http);
         return running;

@@ -72,6 +72,8 @@ public abstract class AppTest {
         com.zenmevo.xw_mine.ViewModelFactory.destroyInstance();
         com.zenmevo.xw_order.ViewModelFactory.destroyInstance();
         com.zenmevo.xw_login_register.ViewModelFactory.destroyInstance();
+        // Frees the port for the next test (and for other test runs on this machine).
+        XwServer.stop();
     }
 
     /**
