@@ -13,9 +13,12 @@ import com.zenmevo.server.XwServer.Fail;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.function.ToLongFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -263,9 +266,20 @@ final class ScheduleApi {
                 "orderCount", String.valueOf(user.ordersDone), "orderNum", user.ordersDone);
     }
 
-    /** A filter value that names nothing ("不限", blank, an unknown word) filters nothing. */
+    /** A filter value that names nothing ("不限", "全国", blank, an unknown word) filters nothing. */
     private static boolean none(String value) {
-        return value == null || value.trim().isEmpty() || value.contains("不限") || value.contains("全部");
+        return value == null || value.trim().isEmpty() || value.contains("不限") || value.contains("全部")
+                || value.contains("全国");
+    }
+
+    /** The order the comprehensive filter asks for: price low to high or high to low, else newest first. */
+    private static <T> void sort(Call call, List<T> rows, Function<T, String> price,
+                                 ToLongFunction<T> releasedAt) {
+        String order = call.str("comprehensive", "");
+        Comparator<T> byPrice = Comparator.comparing(row -> new BigDecimal(price.apply(row)));
+        if (order.contains("低到高")) rows.sort(byPrice);
+        else if (order.contains("高到低")) rows.sort(byPrice.reversed());
+        else rows.sort(Comparator.comparingLong(releasedAt).reversed());
     }
 
     /** The numbers of a range filter such as "18-25", "170以上", "160以下": [low, high], or null. */
@@ -316,7 +330,7 @@ final class ScheduleApi {
             if (integral != null && store.integral(user.id) < integral[0]) continue;
             rows.add(schedule);
         }
-        rows.sort((a, b) -> Long.compare(b.releasedAt, a.releasedAt));
+        sort(call, rows, schedule -> schedule.servicePrice, schedule -> schedule.releasedAt);
         return call.page(rows, schedule -> {
             Map<String, Object> item = publisher(store, store.users.get(schedule.userId));
             item.putAll(map("serviceId", schedule.id, "serviceName", schedule.serviceName, "title", schedule.serviceName,
@@ -352,7 +366,7 @@ final class ScheduleApi {
             if (integral != null && demand.integral < integral[0]) continue;
             rows.add(demand);
         }
-        rows.sort((a, b) -> Long.compare(b.releasedAt, a.releasedAt));
+        sort(call, rows, demand -> demand.price, demand -> demand.releasedAt);
         return call.page(rows, demand -> {
             Map<String, Object> item = publisher(store, store.users.get(demand.userId));
             item.putAll(map("ids", demand.id, "title", demand.title, "name", demand.title, "type", demand.type,

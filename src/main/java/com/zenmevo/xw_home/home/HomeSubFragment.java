@@ -393,9 +393,10 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
                 params.put("professional", FilterUrl1.instance().singleIndustry);
             }
             // A city is sent only when a left-hand area is chosen. The right-hand (finer) choice
-            // wins when present, otherwise the left one is used.
+            // wins when present, otherwise (or when it is "no claim") the left one is used.
             if (!TextUtils.isEmpty(FilterUrl1.instance().doubleAreaListLeft)) {
-                if (!TextUtils.isEmpty(FilterUrl1.instance().doubleAreaListRight)) {
+                if (!TextUtils.isEmpty(FilterUrl1.instance().doubleAreaListRight)
+                        && !getString(R.string.xw_home_no_claim).equals(FilterUrl1.instance().doubleAreaListRight)) {
                     params.put("city", FilterUrl1.instance().doubleAreaListRight);
                 } else {
                     params.put("city", FilterUrl1.instance().doubleAreaListLeft);
@@ -428,7 +429,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
             }
             // Mirrors the merchant branch, but reads from FilterUrl instead of FilterUrl1.
             if (!TextUtils.isEmpty(FilterUrl.instance().doubleAreaListLeft)) {
-                if (!TextUtils.isEmpty(FilterUrl.instance().doubleAreaListRight)) {
+                if (!TextUtils.isEmpty(FilterUrl.instance().doubleAreaListRight)
+                        && !getString(R.string.xw_home_no_claim).equals(FilterUrl.instance().doubleAreaListRight)) {
                     params.put("city", FilterUrl.instance().doubleAreaListRight);
                 } else {
                     params.put("city", FilterUrl.instance().doubleAreaListLeft);

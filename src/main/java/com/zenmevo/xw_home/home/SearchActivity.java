@@ -77,12 +77,12 @@ public class SearchActivity extends BaseActivity<SearchViewModel, XwHomeActivity
     }
 
     /**
-     * History is reloaded only on restart, for example when coming back from the result screen. A
-     * search typed here adds to the list in memory first.
+     * History is reloaded each time the screen shows, on first open and when coming back from the
+     * result screen. A search typed here adds to the list in memory first.
      */
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onStart() {
+        super.onStart();
         String searchHistory = SPUtils.getInstance("searchHistory").getString("search");
         // An empty stored string, such as the one written by a delete, gives null here.
         // setUpFlexLayout then shows nothing.
