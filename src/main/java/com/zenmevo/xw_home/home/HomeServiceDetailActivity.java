@@ -88,11 +88,8 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
     initListener();
     mDayOfTime = viewDataBinding.detailsService.timeOfDay;
     viewDataBinding.btnSign.setOnClickListener(btnView -> {
-      // The selected day's millis are divided by 1000 before formatting, so this call treats its
-      // input as seconds, unlike the ViewModel, which passes the raw seconds from the server to
-      // the same call.
       String selectDateStr = TimeUtils.millis2String(
-          viewDataBinding.calendar.getSelectedCalendar().getTimeInMillis() / 1000L,
+          viewDataBinding.calendar.getSelectedCalendar().getTimeInMillis(),
           new SimpleDateFormat("yyyy-MM-dd"));
       showSureSignDialog(selectDateStr);
     });
@@ -288,7 +285,7 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
           map.put(cl.toString(), cl);
         }
       }
-    } else if ((year < y2 && year > y1) || (year == y2 && month < m2 && month > m1)) {
+    } else if ((year > y1 || (year == y1 && month > m1)) && (year < y2 || (year == y2 && month < m2))) {
       int lastDay = getMonthLastDay(year, month);
       for (int i = 1; i <= lastDay; i++) {
         com.haibin.calendarview.Calendar cl =

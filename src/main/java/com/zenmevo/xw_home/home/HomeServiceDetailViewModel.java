@@ -135,11 +135,10 @@ public class HomeServiceDetailViewModel extends BaseViewModel<DataRepository> {
     } catch (NumberFormatException exception) {
       exception.printStackTrace();
     }
-    // Start and end are passed here as raw seconds while the activity multiplies the same fields
-    // by 1000, so the two places read the same value differently.
-    String startTime = TimeUtils.millis2String(Long.parseLong(response.getStartDate()),
+    // Start and end come as epoch seconds, as the activity's calendar reads them.
+    String startTime = TimeUtils.millis2String(Long.parseLong(response.getStartDate()) * 1000L,
         new SimpleDateFormat("yyyy-MM-dd HH:mm"));
-    String endTime = TimeUtils.millis2String(Long.parseLong(response.getEndDate()),
+    String endTime = TimeUtils.millis2String(Long.parseLong(response.getEndDate()) * 1000L,
         new SimpleDateFormat("yyyy-MM-dd HH:mm"));
     serviceInfoBean.setServiceTime(
         getApplication().getString(R.string.xw_common_ui_demand_format_time, startTime, endTime));
