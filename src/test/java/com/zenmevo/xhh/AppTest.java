@@ -72,6 +72,8 @@ public abstract class AppTest {
         com.zenmevo.xw_mine.ViewModelFactory.destroyInstance();
         com.zenmevo.xw_order.ViewModelFactory.destroyInstance();
         com.zenmevo.xw_login_register.ViewModelFactory.destroyInstance();
+        // Frees the port for the next test (and for other test runs on this machine).
+        XwServer.stop();
     }
 
     /**
@@ -166,6 +168,29 @@ public abstract class AppTest {
     }
 
     /**
+     * Brings a screen back to the front as Android does once the screens started over it have
+     * finished: it was covered (paused, stopped) and now restarts.
+     */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+                return;
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
+    /**
+     * Hands the result that a screen started for a result has finished with to the screen that
+     * started it, as Android does.
+     */
+    protected static void deliverResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
+    /**
      * Like waitFor, with the main looper's clock moving on as the time passes, so that animations
      * (a pager scrolling to the tapped title, a reveal) and delayed posts run.
      */
@@ -174,17 +199,5 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             return condition.getAsBoolean();
         });
-    }
-
-    /**
-     * Brings activity back to the front as the system does when the screens over it close: it is
-     * paused and stopped, then restarted and resumed, where its pages reload what may have changed.
-     */
-    protected void backTo(Activity activity) {
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get() == activity) {
-                controller.pause().stop().restart().resume();
-            }
-        }
     }
 }

@@ -168,7 +168,7 @@ public class DemandTest extends MineJobTest {
         look.findViewById(R.id.xw_mine_activity_look_demand_delete).performClick();
         waitFor(look::isFinishing);
         assertTrue(demand.deleted);
-        backTo(main);
+        returnTo(main);
         RecyclerView rows = demands.getView().findViewById(R.id.xw_mine_fragment_demand_recycler);
         waitFor(() -> rows.getChildCount() == 0);
     }

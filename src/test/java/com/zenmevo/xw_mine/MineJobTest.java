@@ -1,7 +1,5 @@
 package com.zenmevo.xw_mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -81,10 +79,10 @@ abstract class MineJobTest extends AppTest {
         viewWithText(dialog.getWindow().getDecorView(), "确定").performClick();
     }
 
-    /** Hands what callee finished with back to caller, as the system does for startActivityForResult. */
+    /** Once callee has finished, hands its result to caller, which started it for a result. */
     protected void returnResult(Activity caller, Activity callee) {
         waitFor(callee::isFinishing);
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        deliverResult(caller, callee);
     }
 
     /** Taps the add cell at the end of the cover list, then the source (production or photo) in the sheet. */

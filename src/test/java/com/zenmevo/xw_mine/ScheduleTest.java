@@ -136,7 +136,7 @@ public class ScheduleTest extends MineJobTest {
         look.findViewById(R.id.xw_mine_activity_look_schedule_delete).performClick();
         waitFor(look::isFinishing);
         assertTrue(schedule.deleted);
-        backTo(main);
+        returnTo(main);
         viewWithText(calendar, "15").performClick();
         RecyclerView rows = schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_recycler);
         waitFor(() -> rows.getChildCount() == 0);
