@@ -228,7 +228,7 @@ public class DemandTest extends MineJobTest {
     }
 
     private EditDemandActivity openPublishPanel(MainActivity main) {
-        ((View) viewWithText(main.getWindow().getDecorView(), "发布").getParent()).performClick();
+        tapTab(main, "发布");
         waitWithClock(() -> main.findViewById(com.zenmevo.xhh.R.id.merchant).isShown());
         main.findViewById(com.zenmevo.xhh.R.id.merchant).performClick();
         return startNext();

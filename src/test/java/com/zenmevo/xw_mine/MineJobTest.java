@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +28,22 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w400dp-h3000dp")
 abstract class MineJobTest extends AppTest {
 
+    /** Taps the main screen's bottom tab with this title (the pages above may show the same word). */
+    protected static void tapTab(MainActivity main, String title) {
+        ViewGroup bar = main.findViewById(com.zenmevo.xhh.R.id.navigationBar);
+        for (int i = bar.getChildCount() - 1; i >= 0; i--) {
+            TextView found = viewWithText(bar.getChildAt(i), title);
+            if (found != null && ((View) found.getParent()).hasOnClickListeners()) {
+                ((View) found.getParent()).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     /** Opens the main screen's mine tab, the page of identity ("艺人", "商家") and its tab, a page of that type. */
     protected Fragment openMineTab(MainActivity main, String identity, String tab, Class<? extends Fragment> page) {
-        ((View) viewWithText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        tapTab(main, "我的");
         waitFor(() -> mineFragment(main) != null && mineFragment(main).getView() != null);
         View mine = mineFragment(main).getView();
         viewWithText(mine, identity).performClick();

@@ -191,7 +191,7 @@ public class ScheduleTest extends MineJobTest {
     }
 
     private EditScheduleActivity openPublishPanel(MainActivity main) {
-        ((View) viewWithText(main.getWindow().getDecorView(), "发布").getParent()).performClick();
+        tapTab(main, "发布");
         waitWithClock(() -> main.findViewById(com.zenmevo.xhh.R.id.artist).isShown());
         main.findViewById(com.zenmevo.xhh.R.id.artist).performClick();
         return startNext();
