@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -40,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A merchant's demands: added from the main screen's publish panel and released with a cover,
- * looked at, edited and deleted on the mine page; the form's rules.
+ * released, looked at, edited and deleted on the mine page; the form's rules.
  */
 public class DemandTest extends MineJobTest {
 
@@ -120,7 +119,7 @@ public class DemandTest extends MineJobTest {
     }
 
     @Test
-    public void merchantLooksAtEditsAndDeletesADemandOnTheMinePage() {
+    public void merchantReleasesLooksAtEditsAndDeletesADemandOnTheMinePage() {
         Store.User merchant = loginAs("13800000001");
         Calendar start = Calendar.getInstance();
         start.set(Calendar.HOUR_OF_DAY, 0);
@@ -142,7 +141,17 @@ public class DemandTest extends MineJobTest {
         MainActivity main = launch();
 
         Fragment demands = openMineTab(main, "商家", "需求", DemandFragment.class);
-        tapFirstRow(demands.getView().findViewById(R.id.xw_mine_fragment_demand_recycler), "年会主持");
+        RecyclerView rows = demands.getView().findViewById(R.id.xw_mine_fragment_demand_recycler);
+        // released from its row with a cover from the user's productions
+        waitFor(() -> viewWithText(rows, "未发布") != null);
+        rows.findViewById(R.id.xw_mine_item_recycler_demand_btn).performClick();
+        releaseWithAProduction(merchant);
+        assertEquals("已发布", demand.state);
+        assertEquals("VIDEO", demand.cover.get(0).atlasType);
+        returnTo(main);
+        waitFor(() -> viewWithText(rows, "已发布") != null);
+
+        tapFirstRow(rows, "年会主持");
         LookDemandActivity look = startNext();
         waitFor(() -> "年会主持".equals(text(look, R.id.xw_mine_activity_look_demand_title)));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -169,7 +178,6 @@ public class DemandTest extends MineJobTest {
         waitFor(look::isFinishing);
         assertTrue(demand.deleted);
         returnTo(main);
-        RecyclerView rows = demands.getView().findViewById(R.id.xw_mine_fragment_demand_recycler);
         waitFor(() -> rows.getChildCount() == 0);
     }
 

@@ -13,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.zenmevo.server.Store;
 import com.zenmevo.xhh.AppTest;
 import com.zenmevo.xhh.MainActivity;
+import com.zenmevo.xw_mine.minepage.MineFragment;
+import com.zenmevo.xw_mine.release.PickProductionActivity;
+import com.zenmevo.xw_mine.release.SettingCoverActivity;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,15 +49,16 @@ abstract class MineJobTest extends AppTest {
     protected Fragment openMineTab(MainActivity main, String identity, String tab, Class<? extends Fragment> page) {
         tapTab(main, "我的");
         waitFor(() -> mineFragment(main) != null && mineFragment(main).getView() != null);
-        View mine = mineFragment(main).getView();
-        viewWithText(mine, identity).performClick();
-        waitWithClock(() -> viewWithText(mine, tab) != null && viewWithText(mine, tab).isShown());
-        viewWithText(mine, tab).performClick();
+        viewWithText(mineFragment(main).getView(), identity).performClick();
         String identify = "艺人".equals(identity) ? "artist" : "merchant";
         for (Fragment sub : mineFragment(main).getChildFragmentManager().getFragments()) {
-            for (Fragment found : sub.getChildFragmentManager().getFragments()) {
-                if (page.isInstance(found) && identify.equals(found.getArguments().getString("xw_identify"))) {
-                    return found;
+            if (identify.equals(sub.getArguments().getString("xw_identify"))) {
+                waitWithClock(() -> viewWithText(sub.getView(), tab).isShown());
+                viewWithText(sub.getView(), tab).performClick();
+                for (Fragment found : sub.getChildFragmentManager().getFragments()) {
+                    if (page.isInstance(found)) {
+                        return found;
+                    }
                 }
             }
         }
@@ -62,7 +67,7 @@ abstract class MineJobTest extends AppTest {
 
     private static Fragment mineFragment(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.zenmevo.xw_mine.minepage.MineFragment) {
+            if (fragment instanceof MineFragment) {
                 return fragment;
             }
         }
@@ -105,6 +110,26 @@ abstract class MineJobTest extends AppTest {
         find(covers.getChildAt(covers.getChildCount() - 1), ImageView.class).performClick();
         waitFor(() -> cover.findViewById(source) != null);
         cover.findViewById(source).performClick();
+    }
+
+    /** On the cover screen opened: one of the user's productions as the cover, submitted. */
+    protected void releaseWithAProduction(Store.User user) {
+        Store.Media production = new Store.Media();
+        production.userId = user.id;
+        production.professionalId = 2;
+        production.atlasType = "VIDEO";
+        production.atlasUrl = "http://localhost:8360/xuanwoapp/show.mp4";
+        store.showreel.add(production);
+        SettingCoverActivity cover = startNext();
+        addCover(cover, R.id.xw_mine_popup_bottom_set_cover_production);
+        PickProductionActivity pick = startNext();
+        RecyclerView productions = pick.findViewById(R.id.xw_mine_activity_pick_production_recycler);
+        waitFor(() -> productions.getChildCount() == 1);
+        productions.getChildAt(0).performClick();
+        titleBarRight(pick);
+        returnResult(cover, pick);
+        titleBarRight(cover);
+        waitFor(cover::isFinishing);
     }
 
     protected static String rightText(Activity activity, int superTextView) {

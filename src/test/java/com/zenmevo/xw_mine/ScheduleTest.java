@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * An artist's schedules: added from the main screen's publish panel and released with a cover,
- * found by month and day on the mine page, looked at, edited and deleted; the form's rules.
+ * found by month and day on the mine page, released from there, looked at, edited and deleted;
+ * the form's rules.
  */
 public class ScheduleTest extends MineJobTest {
 
@@ -89,7 +90,7 @@ public class ScheduleTest extends MineJobTest {
     }
 
     @Test
-    public void artistFindsAScheduleByMonthAndDayLooksAtEditsAndDeletesIt() {
+    public void artistFindsAScheduleByMonthAndDayReleasesLooksAtEditsAndDeletesIt() {
         Store.User artist = loginAs("13800000001");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.MONTH, 1);
@@ -113,7 +114,16 @@ public class ScheduleTest extends MineJobTest {
         waitFor(() -> viewWithText(calendar, "15").getTypeface() == Typeface.DEFAULT_BOLD);
         assertFalse(viewWithText(calendar, "14").getTypeface() == Typeface.DEFAULT_BOLD);
         viewWithText(calendar, "15").performClick();
-        tapFirstRow(schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_recycler), "驻唱");
+        RecyclerView rows = schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_recycler);
+        // released from its row with a cover from the user's productions
+        waitFor(() -> viewWithText(rows, "未发布") != null);
+        rows.findViewById(R.id.xw_mine_item_recycler_schedule_btn).performClick();
+        releaseWithAProduction(artist);
+        assertEquals("已发布", schedule.state);
+        returnTo(main);
+        viewWithText(calendar, "15").performClick();
+        waitFor(() -> viewWithText(rows, "已发布") != null);
+        tapFirstRow(rows, "驻唱");
         LookScheduleActivity look = startNext();
         waitFor(() -> "驻唱".equals(text(look, R.id.xw_mine_activity_look_schedule_service_name)));
         assertEquals("¥900", text(look, R.id.xw_mine_activity_look_schedule_price));
@@ -138,7 +148,6 @@ public class ScheduleTest extends MineJobTest {
         assertTrue(schedule.deleted);
         returnTo(main);
         viewWithText(calendar, "15").performClick();
-        RecyclerView rows = schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_recycler);
         waitFor(() -> rows.getChildCount() == 0);
     }
 
