@@ -151,9 +151,8 @@ public class ReleaseActivity extends BaseActivity<ReleaseViewModel, AppActivityR
 
         setUpData();
 
-        // The add button is dropped only when the list has a video and also holds at least nine
-        // items. In every other case it stays available.
-        if (hasVideo() && hasNineImage()) {
+        // The add button is dropped once the list has a video or holds nine items.
+        if (hasVideo() || hasNineImage()) {
             mAdapter.removeAllFooterView();
         } else {
             addFooterView();
@@ -235,7 +234,7 @@ public class ReleaseActivity extends BaseActivity<ReleaseViewModel, AppActivityR
                         mediaData.setType(MediaUtils.isVideo(path) ? "0" : "1");
                         mAdapter.addData(mediaData);
                     }
-                    if (hasVideo() && hasNineImage()) {
+                    if (hasVideo() || hasNineImage()) {
                         mAdapter.removeAllFooterView();
                     } else {
                         addFooterView();
@@ -308,7 +307,7 @@ public class ReleaseActivity extends BaseActivity<ReleaseViewModel, AppActivityR
                 // notified. The footer state is then worked out again from the new list.
                 mAdapter.getData().remove(position);
                 mAdapter.notifyItemRemoved(position);
-                if (hasVideo() && hasNineImage()) {
+                if (hasVideo() || hasNineImage()) {
                     mAdapter.removeAllFooterView();
                 } else {
                     addFooterView();

@@ -1,0 +1,183 @@
+package com.zenmevo.xhh.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.zenmevo.server.Store;
+import com.zenmevo.xhh.MainActivity;
+import com.zenmevo.xhh.R;
+import com.zenmevo.xw_common_ui.listAdapter.SeledtMediaAdapter;
+import com.zenmevo.xw_dynamic.DynamicTest;
+import com.zenmevo.xw_dynamic.dynamic.DynamicFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Publishing from the dynamic tab's "+": a dynamic, a production under an industry label or an
+ * introduction; the media go to the object store through OssService, then the post to the server.
+ */
+public class ReleaseTest extends DynamicTest {
+
+    @Test
+    public void artistPublishesADynamicThatThenShowsInTheFeed() {
+        Store.User user = loginAs("13800000001");
+        media("a.png", PICTURE);
+        media("b.png", PICTURE);
+        MainActivity main = launch();
+        ReleaseActivity release = plus(main, 0, 2);
+        // one more picture through the add button, then one removed
+        media("c.png", PICTURE);
+        cell(release, 2).getChildAt(0).performClick();
+        pick(release, 1);
+        assertEquals(3, files(release).getData().size());
+        cell(release, 0).findViewById(R.id.delete).performClick();
+        assertEquals(2, files(release).getData().size());
+        release.findViewById(R.id.radio_button_2).performClick();
+        ((EditText) release.findViewById(R.id.title)).setText("周末演出");
+        ((EditText) release.findViewById(R.id.description)).setText("欢迎来看");
+        submit(release);
+
+        waitFor(release::isFinishing);
+        Store.Dynamic dynamic = store.dynamics.values().iterator().next();
+        assertEquals(1, store.dynamics.size());
+        assertEquals(user.id, dynamic.userId);
+        assertEquals("0", dynamic.userType);
+        assertEquals("周末演出", dynamic.title);
+        assertEquals("欢迎来看", dynamic.describes);
+        assertEquals("IMAGE", dynamic.atlasType);
+        assertStored(dynamic.atlasUrl, 2);
+
+        DynamicFragment tab = openTab(main);
+        RecyclerView all = list(tab.getChildFragmentManager().getFragments(), "artistAndMerchant");
+        pull(all);
+        waitFor(() -> rows(all) == 1);
+        assertEquals("周末演出", item(all, 0).getTitle());
+        assertEquals(dynamic.atlasUrl, item(all, 0).getAtlasUrl());
+    }
+
+    @Test
+    public void artistPublishesAProductionUnderTheChosenIndustry() {
+        Store.User user = loginAs("13800000001");
+        media("show.mp4", VIDEO);
+        ReleaseActivity release = plus(launch(), 0, 1);
+        assertEquals(release.getString(R.string.app_production), ((TextView) release.findViewById(R.id.radio_button_1)).getText());
+        // a video is the whole post: no more can be added
+        assertEquals(0, files(release).getFooterLayoutCount());
+
+        release.findViewById(R.id.industry_label).performClick();
+        ChoiceIndustryActivity industries = startNext();
+        RecyclerView labels = industries.findViewById(R.id.recyclerView);
+        waitFor(() -> labels.getAdapter().getItemCount() == 8 && viewWithText(labels, "歌手") != null);
+        viewWithText(labels, "歌手").performClick();
+        ((CommonTitleBar) industries.findViewById(R.id.tool_bar)).getRightTextView().performClick();
+        shadowOf(release).receiveResult(industries.getIntent(), shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
+        assertEquals("歌手", ((SuperTextView) release.findViewById(R.id.industry_label)).getRightString());
+        submit(release);
+
+        waitFor(release::isFinishing);
+        assertEquals(1, store.showreel.size());
+        Store.Media production = store.showreel.values().iterator().next();
+        assertEquals(user.id, production.userId);
+        assertEquals(3, production.professionalId);
+        assertEquals("VIDEO", production.atlasType);
+        assertStored(production.atlasUrl, 1);
+    }
+
+    @Test
+    public void merchantPublishesAnIntroduction() {
+        Store.User user = loginAs("13800000002");
+        media("shop.png", PICTURE);
+        ReleaseActivity release = plus(launch(), 1, 1);
+        assertEquals(release.getString(R.string.app_introduce), ((TextView) release.findViewById(R.id.radio_button_1)).getText());
+        submit(release);
+
+        waitFor(release::isFinishing);
+        assertEquals(1, store.introductions.size());
+        Store.Media introduction = store.introductions.values().iterator().next();
+        assertEquals(user.id, introduction.userId);
+        assertEquals("IMAGE", introduction.atlasType);
+        assertStored(introduction.atlasUrl, 1);
+    }
+
+    @Test
+    public void submitIsStoppedWithoutLabelTextOrMedia() {
+        loginAs("13800000001");
+        media("a.png", PICTURE);
+        ReleaseActivity release = plus(launch(), 0, 1);
+
+        submit(release);
+        assertEquals("请选择行业类型", ShadowToast.getTextOfLatestToast());
+        release.findViewById(R.id.radio_button_2).performClick();
+        submit(release);
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.title)).setText("周末演出");
+        submit(release);
+        assertEquals("描述不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.description)).setText("欢迎来看");
+        cell(release, 0).findViewById(R.id.delete).performClick();
+        submit(release);
+        assertEquals(release.getString(R.string.xw_common_ui_choice_video_or_image), ShadowToast.getTextOfLatestToast());
+
+        assertFalse(release.isFinishing());
+        assertTrue(store.objects.isEmpty());
+        assertTrue(store.dynamics.isEmpty() && store.showreel.isEmpty());
+    }
+
+    @Test
+    public void theAddButtonGoesAtNinePicturesAndComesBackWhenOneIsRemoved() {
+        loginAs("13800000001");
+        for (int i = 1; i <= 9; i++) {
+            media(i + ".png", PICTURE);
+        }
+        ReleaseActivity release = plus(launch(), 0, 9);
+        assertEquals(9, files(release).getData().size());
+        assertEquals(0, files(release).getFooterLayoutCount());
+
+        cell(release, 8).findViewById(R.id.delete).performClick();
+        assertEquals(1, files(release).getFooterLayoutCount());
+    }
+
+    private static SeledtMediaAdapter files(ReleaseActivity release) {
+        return (SeledtMediaAdapter) ((RecyclerView) release.findViewById(R.id.recyclerView)).getAdapter();
+    }
+
+    /**
+     * The cell at this place of the chosen files (after them, the add button's).
+     */
+    private android.view.ViewGroup cell(ReleaseActivity release, int position) {
+        RecyclerView recycler = release.findViewById(R.id.recyclerView);
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
+        return (android.view.ViewGroup) recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void submit(ReleaseActivity release) {
+        ((CommonTitleBar) release.findViewById(R.id.tool_bar)).getRightTextView().performClick();
+    }
+
+    /**
+     * The comma list names this many objects of the object store, each holding a file as picked.
+     */
+    private void assertStored(String urls, int count) {
+        List<String> list = Arrays.asList(urls.split(","));
+        assertEquals(urls, count, list.size());
+        for (String url : list) {
+            String name = url.replaceFirst("^http://[^/]+/", "");
+            assertTrue(url, store.objects.containsKey(name));
+            byte[] bytes = store.objects.get(name).bytes;
+            assertTrue(url, Arrays.equals(PICTURE, bytes) || Arrays.equals(VIDEO, bytes));
+        }
+    }
+}
