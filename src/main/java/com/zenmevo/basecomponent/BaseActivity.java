@@ -2,12 +2,12 @@ package com.zenmevo.basecomponent;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.avast.android.dialogs.fragment.SimpleDialogFragment;
+import com.netease.nim.uikit.common.activity.UI;
 import com.zenmevo.Interface.Bridge;
 import com.zenmevo.LiveEvent;
 import com.zenmevo.baselibrary.R;
@@ -19,9 +19,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Base of every screen: sets the data-binding layout, binds the view model to it and then runs
  * initParams, setupToolBar, initViews, subscribeEvent and initData in that order. It also answers
- * the Bridge questions from the login state and the "user_id" / "xw_identify" extras.
+ * the Bridge questions from the login state and the "user_id" / "xw_identify" extras. It is the IM
+ * kit's UI activity, so that a page fragment can add the kit's fragments to it (MessageFragment).
  */
-public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity implements Bridge {
+public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends UI implements Bridge {
 
     /**
      * Request code of the dialog that offers the login page.

@@ -46,6 +46,7 @@ public class MessageFragment extends BaseFragment<MessageViewModel, XwMessageFra
     @Override
     public void initViews() {
         super.initViews();
+        addRecentContactsFragment();
     }
     /**
      * Relies on the hosting activity being a UI; any other host makes the cast throw
