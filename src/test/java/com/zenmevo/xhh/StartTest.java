@@ -152,8 +152,9 @@ public class StartTest extends AppTest {
      * The page the main screen shows.
      */
     private static Fragment shown(MainActivity main) {
+        // the messages page's recent contacts sit in the activity too, inside that page
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page.isVisible()) {
+            if (page.isVisible() && page.getView().isShown()) {
                 return page;
             }
         }
