@@ -21,24 +21,12 @@ import com.zenmevo.xw_home.home.HomeFragment;
 import org.junit.Test;
 
 /**
- * The chat button of a detail screen opens the IM session with the other user, and the messages
+ * The chat buttons of the detail screens open the IM session with the other user, and the messages
  * tab lists the sessions started, newest first.
  */
 public class MessageTabTest extends AppTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
-
-    @Test
-    public void chatOnADemandOpensTheSessionWithItsMerchant() {
-        loginAs("13800000001");
-        Store.User merchant = publishDemand(store.newUser("13800000002"));
-        MainActivity main = launch();
-
-        Activity session = chat(main, "merchant", merchant);
-
-        assertTrue(session instanceof P2PMessageActivity);
-        assertEquals(merchant.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
-    }
 
     @Test
     public void messagesTabListsTheSessionsNewestFirstAndReopensThem() {
@@ -47,7 +35,9 @@ public class MessageTabTest extends AppTest {
         Store.User merchant = publishDemand(store.newUser("13800000003"));
         MainActivity main = launch();
         chat(main, "artist", artist);
-        chat(main, "merchant", merchant);
+        Activity session = chat(main, "merchant", merchant);
+        assertTrue(session instanceof P2PMessageActivity);
+        assertEquals(merchant.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         ((View) viewWithText(main.getWindow().getDecorView(), "消息").getParent()).performClick();
         waitFor(() -> recentContacts(main) != null && recentContacts(main).getCount() >= 2);
@@ -55,8 +45,7 @@ public class MessageTabTest extends AppTest {
         assertEquals(merchant.pushAccount, contacts.getItemAtPosition(0));
         assertEquals(artist.pushAccount, contacts.getItemAtPosition(1));
         contacts.performItemClick(null, 1, 1);
-        Activity session = startNext();
-        assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        assertEquals(artist.pushAccount, startNext().getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     private Store.User publishDemand(Store.User merchant) {
