@@ -178,7 +178,7 @@ public abstract class DynamicTest extends AppTest {
             grid.performItemClick(null, cell, cell);
         }
         find(screen, Button.class).performClick();
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        deliverResult(caller, picker);
     }
 
     protected static <T extends View> T find(View root, Class<T> type) {

@@ -3,11 +3,14 @@ package com.zenmevo.xhh.release;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
@@ -18,6 +21,8 @@ import com.zenmevo.xhh.R;
 import com.zenmevo.xw_common_ui.listAdapter.SeledtMediaAdapter;
 import com.zenmevo.xw_dynamic.DynamicTest;
 import com.zenmevo.xw_dynamic.dynamic.DynamicFragment;
+import com.zenmevo.xw_mine.minepage.IntroduceFragment;
+import com.zenmevo.xw_mine.minepage.ProductionFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +77,8 @@ public class ReleaseTest extends DynamicTest {
     public void artistPublishesAProductionUnderTheChosenIndustry() {
         Store.User user = loginAs("13800000001");
         media("show.mp4", VIDEO);
-        ReleaseActivity release = plus(launch(), 0, 1);
+        MainActivity main = launch();
+        ReleaseActivity release = plus(main, 0, 1);
         assertEquals(release.getString(R.string.app_production), ((TextView) release.findViewById(R.id.radio_button_1)).getText());
         // a video is the whole post: no more can be added
         assertEquals(0, files(release).getFooterLayoutCount());
@@ -83,7 +89,7 @@ public class ReleaseTest extends DynamicTest {
         waitFor(() -> labels.getAdapter().getItemCount() == 8 && viewWithText(labels, "歌手") != null);
         viewWithText(labels, "歌手").performClick();
         ((CommonTitleBar) industries.findViewById(R.id.tool_bar)).getRightTextView().performClick();
-        shadowOf(release).receiveResult(industries.getIntent(), shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
+        deliverResult(release, industries);
         assertEquals("歌手", ((SuperTextView) release.findViewById(R.id.industry_label)).getRightString());
         submit(release);
 
@@ -94,13 +100,17 @@ public class ReleaseTest extends DynamicTest {
         assertEquals(3, production.professionalId);
         assertEquals("VIDEO", production.atlasType);
         assertStored(production.atlasUrl, 1);
+        // the user's mine page lists it under its label
+        RecyclerView productions = minePageList(main, ProductionFragment.class, "artist", R.id.xw_mine_fragment_production_recycler);
+        waitFor(() -> productions.getAdapter().getItemCount() == 1 && viewWithText((View) productions.getParent(), "歌手1") != null);
     }
 
     @Test
     public void merchantPublishesAnIntroduction() {
         Store.User user = loginAs("13800000002");
         media("shop.png", PICTURE);
-        ReleaseActivity release = plus(launch(), 1, 1);
+        MainActivity main = launch();
+        ReleaseActivity release = plus(main, 1, 1);
         assertEquals(release.getString(R.string.app_introduce), ((TextView) release.findViewById(R.id.radio_button_1)).getText());
         submit(release);
 
@@ -110,6 +120,8 @@ public class ReleaseTest extends DynamicTest {
         assertEquals(user.id, introduction.userId);
         assertEquals("IMAGE", introduction.atlasType);
         assertStored(introduction.atlasUrl, 1);
+        RecyclerView introductions = minePageList(main, IntroduceFragment.class, "merchant", R.id.xw_mine_fragment_introduce_recycler);
+        waitFor(() -> introductions.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -150,6 +162,30 @@ public class ReleaseTest extends DynamicTest {
         assertEquals(1, files(release).getFooterLayoutCount());
     }
 
+    /**
+     * The list of the mine page's tab of this class under the identity's page, the mine tab opened.
+     */
+    private RecyclerView minePageList(MainActivity main, Class<? extends Fragment> tab, String identify, int list) {
+        ((View) viewWithText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> (found[0] = find(main.getSupportFragmentManager(), tab, identify)) != null);
+        return found[0].getView().findViewById(list);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type, String identify) {
+        for (Fragment fragment : manager.getFragments()) {
+            String own = fragment.getArguments() == null ? null : fragment.getArguments().getString("xw_identify");
+            if (own == null || own.equals(identify)) {
+                Fragment found = type.isInstance(fragment) && fragment.getView() != null
+                        ? fragment : find(fragment.getChildFragmentManager(), type, identify);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static SeledtMediaAdapter files(ReleaseActivity release) {
         return (SeledtMediaAdapter) ((RecyclerView) release.findViewById(R.id.recyclerView)).getAdapter();
     }
@@ -157,10 +193,10 @@ public class ReleaseTest extends DynamicTest {
     /**
      * The cell at this place of the chosen files (after them, the add button's).
      */
-    private android.view.ViewGroup cell(ReleaseActivity release, int position) {
+    private ViewGroup cell(ReleaseActivity release, int position) {
         RecyclerView recycler = release.findViewById(R.id.recyclerView);
         waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        return (android.view.ViewGroup) recycler.findViewHolderForAdapterPosition(position).itemView;
+        return (ViewGroup) recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void submit(ReleaseActivity release) {
