@@ -75,6 +75,8 @@ public class LoginTest extends AppTest {
         type(login, R.id.xw_login_register_activity_login_et_password, "secret2");
         login.findViewById(R.id.xw_login_register_activity_login_bt_login).performClick();
 
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertToast(R.string.xw_login_register_login_fail);
         assertStaysLoggedOut(login);
     }
 
@@ -143,6 +145,8 @@ public class LoginTest extends AppTest {
         ((CheckBox) register.findViewById(R.id.xw_login_register_activity_register_cb_choice)).setChecked(true);
         register.findViewById(R.id.xw_login_register_activity_register_bt_sure).performClick();
 
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertToast(R.string.xw_login_register_register_fail);
         assertStaysLoggedOut(register);
         assertEquals("secret1", store.userByPhone(PHONE).pwd);
         assertEquals(1, store.users.size());

@@ -84,6 +84,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                         if (baseResponse.getCode() == 10000) {//成功
                             mRepository.saveLoginOrRegisterData(baseResponse.getData(), null);
                             finish();
+                        } else {
+                            showToast(R.string.xw_login_register_login_fail);
                         }
                     }
                 });

@@ -142,6 +142,8 @@ public class RegisterViewModel extends BaseViewModel<DataRepository> {
                         if (baseResponse.getCode() == 10000) {//成功
                             mRepository.saveLoginOrRegisterData(null, baseResponse.getData());
                             finish();
+                        } else {
+                            showToast(R.string.xw_login_register_register_fail);
                         }
                     }
                 });
