@@ -101,8 +101,10 @@ public class DynamicDetailTest extends MineJobTest {
         RecyclerView comments = detail.findViewById(R.id.recyclerView);
         // newest first, 10 a page; the end of the list loads the rest
         waitFor(() -> comments.getAdapter().getItemCount() >= 10 && viewWithText(comments, "评论12") != null);
-        comments.scrollToPosition(9);
-        waitFor(() -> viewWithText(comments, "评论1") != null);
+        waitFor(() -> {
+            comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+            return viewWithText(comments, "评论1") != null;
+        });
         comments.scrollToPosition(0);
         waitFor(() -> viewWithText(comments, "评论12") != null);
 
