@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
 import com.zenmevo.baselibrary.utils.ToastUtils;
@@ -77,12 +76,10 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordViewModel
             @Override
             public void onChanged(LiveEvent<Object> objectLiveEvent) {
                 // getContentIfNotHandled keeps a redelivered event, for example after a rotation,
-                // from navigating a second time.
+                // from closing the screen a second time.
                 Object o = objectLiveEvent.getContentIfNotHandled();
                 if (o != null) {
-                    // After a successful change, this opens the phone-based password screen
-                    // instead of closing this screen.
-                    ARouter.getInstance().build("/mine/setPasswordUsePhoneActivity").navigation();
+                    finish();
                 }
             }
         });

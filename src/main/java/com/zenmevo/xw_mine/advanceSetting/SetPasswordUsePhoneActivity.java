@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
 import com.zenmevo.baselibrary.utils.ToastUtils;
@@ -76,17 +75,15 @@ public class SetPasswordUsePhoneActivity extends BaseActivity<SetPasswordUsePhon
     public void subscribeEvent() {
         super.subscribeEvent();
         // The finish event is wrapped in a LiveEvent so that redelivery to a new observer does not
-        // repeat the navigation.
+        // close the screen again.
         mViewModel.getFinishEvent().observe(this, new Observer<LiveEvent<Object>>() {
             @Override
             public void onChanged(LiveEvent<Object> o) {
                 // This returns null once the event has been handled, so each finish event
-                // navigates at most once.
+                // is acted on at most once.
                 Object content = o.getContentIfNotHandled();
                 if (content != null) {
-                    // On finish this opens the route of this same activity again and does not
-                    // close the current one.
-                    ARouter.getInstance().build("/mine/setPasswordUsePhoneActivity").navigation();
+                    finish();
                 }
             }
         });
