@@ -125,7 +125,7 @@ public class InterveneActivity extends BaseActivity<InterveneViewModel, XwOrderA
         paramsMap.put("ids", orderId);
         paramsMap.put("email", email);
         paramsMap.put("phone", phone);
-        paramsMap.put("price", phone);
+        paramsMap.put("price", price);
         // The incoming type is mapped: 1 sends 0, and any other value, including a missing 0,
         // sends 1.
         if (type == 1) {

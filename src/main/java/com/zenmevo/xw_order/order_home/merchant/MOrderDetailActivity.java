@@ -254,6 +254,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
                 // Uses the injected orderId rather than the bean's, so it works without loaded
                 // data.
                 ARouter.getInstance().build("/order/marginOrRefundDetailActivity")
+                        .with(getXWBundleNoUserid())
                         .withInt("type", 0)
                         .withInt("orderId", orderId)
                         .navigation();
@@ -294,6 +295,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/order/marginOrRefundDetailActivity")
+                        .with(getXWBundleNoUserid())
                         .withInt("type", 1)
                         .withInt("orderId", orderId)
                         .navigation();

@@ -205,7 +205,8 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderViewModel, 
                 if (null == orderBean) {
                     return;
                 }
-                ARouter.getInstance().build("/order/mOrderDetailActivity").withInt("orderId", orderBean.getOrderId())
+                ARouter.getInstance().build("/order/mOrderDetailActivity").with(getXWBundleNoUserid())
+                        .withInt("orderId", orderBean.getOrderId())
                         .withInt("type",orderBean.getFlagState().getState())
                         .navigation();
             }

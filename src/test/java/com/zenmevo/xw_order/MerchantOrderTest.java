@@ -1,0 +1,310 @@
+package com.zenmevo.xw_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+import com.zenmevo.server.Store;
+import com.zenmevo.xhh.AppTest;
+import com.zenmevo.xhh.MainActivity;
+import com.zenmevo.xw_mine.minepage.MineFragment;
+import com.zenmevo.xw_common_ui.widget.ChangePriceBottomPopup;
+import com.zenmevo.xw_order.order_home.ChangePriceActivity;
+import com.zenmevo.xw_order.order_home.OrderEvaluationActivity;
+import com.zenmevo.xw_order.order_home.merchant.MDemandDetailActivity;
+import com.zenmevo.xw_order.order_home.merchant.MOrderDetailActivity;
+import com.zenmevo.xw_order.order_home.merchant.MReleaseDetailActivity;
+import com.zenmevo.xw_order.order_home.merchant.MerchantDemandFragment;
+import com.zenmevo.xw_order.order_home.merchant.MerchantPayActivity;
+import com.zenmevo.xw_order.order_home.merchant.MerchantOrderFragment;
+import com.zenmevo.xw_order.order_home.merchant.MerchantReleaseFragment;
+
+import java.math.BigDecimal;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The orders screen's merchant identity, reached from the mine page's drawer: releases with the
+ * artists who signed up, sign-ups for services, orders with their payments, margin claims and
+ * refunds.
+ */
+@Config(qualifiers = "w400dp-h3000dp")
+public class MerchantOrderTest extends AppTest {
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    @Test
+    public void merchantChoosesAnArtistOfAReleaseAndTheOrderAppears() {
+        Store.User merchant = loginAs("13800000001");
+        Store.Demand demand = demand(merchant, "年会主持");
+        Store.Demand other = demand(merchant, "婚礼主持");
+        Store.User artist = artist("13800000002", "小明");
+        signUp(demand, artist);
+        signUp(demand, artist("13800000003", "小红"));
+        Activity orders = openOrders();
+
+        RecyclerView releases = page(orders, "我的发布", MerchantReleaseFragment.class);
+        waitFor(() -> releases.getChildCount() == 2);
+        // newest first: the other one goes
+        releases.getChildAt(0).performLongClick();
+        clickItem("删除");
+        waitFor(() -> "未发布".equals(other.state) && releases.getChildCount() == 1);
+        releases.getChildAt(0).performClick();
+        MReleaseDetailActivity detail = startNext();
+        RecyclerView people = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> people.getChildCount() == 2 && viewWithText(people, "小明") != null);
+        people.getChildAt(0).findViewById(R.id.communication).performClick();
+        P2PMessageActivity session = startNext();
+        assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+
+        people.getChildAt(0).findViewById(R.id.choice).performClick();
+        answerYes();
+        waitFor(() -> store.orders.size() == 1 && viewWithText(people, "已选择") != null);
+        assertEquals(artist.id, store.orders.get(1).artistId);
+        RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
+        returnTo(orders);
+        waitFor(() -> viewWithText(rows, "小明") != null);
+    }
+
+    @Test
+    public void merchantsSignUpsForServicesAreListedOpenedAndDeleted() {
+        Store.User merchant = loginAs("13800000001");
+        Store.User artist = artist("13800000002", "小明");
+        Store.Schedule service = new Store.Schedule();
+        service.userId = artist.id;
+        service.professional = "模特";
+        service.serviceName = "车展模特";
+        service.servicePrice = "800";
+        service.serviceTime = "上午";
+        service.state = Store.RELEASED;
+        store.schedules.add(service);
+        Store.ServiceApplication application = new Store.ServiceApplication();
+        application.scheduleId = service.id;
+        application.merchantId = merchant.id;
+        application.day = System.currentTimeMillis();
+        store.serviceApplications.add(application);
+        Activity orders = openOrders();
+
+        RecyclerView rows = page(orders, "我的需求", MerchantDemandFragment.class);
+        tapFirstRow(rows, "车展模特");
+        MDemandDetailActivity detail = startNext();
+        waitFor(() -> viewWithText(detail.findViewById(R.id.serviceDisplay), "车展模特") != null);
+        assertNotNull(viewWithText(detail.getWindow().getDecorView(), "待签约"));
+        detail.findViewById(R.id.communication).performClick();
+        P2PMessageActivity session = startNext();
+        assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+
+        returnTo(orders);
+        rows.getChildAt(0).performLongClick();
+        clickItem("删除");
+        waitFor(() -> Store.WITHDRAWN.equals(application.state) && rows.getChildCount() == 0);
+    }
+
+    @Test
+    public void merchantChangesThePricePaysInPartsConfirmsTheOrderDoneAndEvaluates() {
+        Store.User merchant = loginAs("13800000001");
+        merchant.balance = new BigDecimal("2000");
+        Store.User artist = artist("13800000002", "小明");
+        Store.Order order = order(merchant, artist);
+        Activity orders = openOrders();
+
+        RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
+        waitFor(() -> viewWithText(rows, "小明") != null);
+        rows.getChildAt(0).findViewById(R.id.change_price).performClick();
+        ChangePriceActivity change = startNext();
+        TextView price = change.findViewById(R.id.price);
+        waitFor(() -> "1000.0".equals(price.getText().toString()));
+        price.performClick();
+        waitFor(() -> find(change.getWindow().getDecorView(), ChangePriceBottomPopup.class) != null);
+        ChangePriceBottomPopup popup = find(change.getWindow().getDecorView(), ChangePriceBottomPopup.class);
+        ((EditText) popup.findViewById(R.id.price)).setText("1200");
+        popup.dismiss();
+        waitWithClock(() -> "1200".equals(price.getText().toString()));
+        titleBarRight(change);
+        waitFor(change::isFinishing);
+        assertEquals(0, new BigDecimal("1200").compareTo(order.price));
+        // the artist pays the margin
+        order.marginState = Store.PAID;
+        order.marginHeld = order.marginPayment();
+
+        returnTo(orders);
+        tapFirstRow(rows, "订单金额：¥1200.00");
+        MOrderDetailActivity detail = startNext();
+        MerchantPayActivity pay = pay(detail, R.id.checkbox1, R.id.checkbox5);
+        // the Alipay stand-in answers unpaid
+        waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.UNPAID, order.prepaymentState);
+        ((CheckBox) pay.findViewById(R.id.checkbox3)).setChecked(true);
+        pay.findViewById(R.id.pay).performClick();
+        waitFor(pay::isFinishing);
+        assertEquals(Store.IN_SERVICE, order.status);
+        assertEquals(0, new BigDecimal("1640").compareTo(merchant.balance));
+
+        returnTo(detail);
+        waitFor(() -> "支付尾款".equals(((TextView) detail.findViewById(R.id.pay)).getText().toString()));
+        pay(detail, R.id.checkbox2, R.id.checkbox3);
+        waitFor(() -> order.balanceState == Store.PAID);
+        assertEquals(0, new BigDecimal("800").compareTo(merchant.balance));
+
+        returnTo(detail);
+        waitFor(() -> detail.findViewById(R.id.finish_order).isShown());
+        detail.findViewById(R.id.finish_order).performClick();
+        answerYes();
+        waitFor(() -> Store.COMPLETED.equals(order.status));
+        assertEquals(0, new BigDecimal("1320").compareTo(artist.balance));
+        waitFor(() -> detail.findViewById(R.id.evaluation).isShown());
+        detail.findViewById(R.id.evaluation).performClick();
+        OrderEvaluationActivity evaluation = startNext();
+        ((MaterialRatingBar) evaluation.findViewById(R.id.rating_star_01)).setProgress(10);
+        ((EditText) evaluation.findViewById(R.id.et_evaluation)).setText("准时专业");
+        titleBarRight(evaluation);
+        waitFor(evaluation::isFinishing);
+        Store.Evaluation given = store.evaluations.get(1);
+        assertEquals(artist.id, given.evaluateeId);
+        assertEquals("准时专业", given.desc);
+        assertEquals(5, given.punctual, 0);
+    }
+
+    // ------------------------------------------------------------------ the way there and the data
+
+    /** From the launcher to the orders screen: the mine tab, its drawer, the order centre, the merchant tab. */
+    private Activity openOrders() {
+        MainActivity main = launch();
+        ((View) viewWithText(main.findViewById(com.zenmevo.xhh.R.id.navigationBar), "我的").getParent()).performClick();
+        waitFor(() -> fragment(main.getSupportFragmentManager(), MineFragment.class) != null);
+        CommonTitleBar bar = fragment(main.getSupportFragmentManager(), MineFragment.class).getView().findViewById(R.id.tool_bar);
+        bar.getRightImageButton().performClick();
+        waitFor(() -> main.findViewById(com.zenmevo.xw_mine.R.id.order_center) != null);
+        main.findViewById(com.zenmevo.xw_mine.R.id.order_center).performClick();
+        Activity orders = startNext();
+        viewWithText(orders.findViewById(R.id.tool_bar), "商家").performClick();
+        return orders;
+    }
+
+    /** The list of the merchant's page of this class, its tab tapped. */
+    private RecyclerView page(Activity orders, String tab, Class<? extends Fragment> page) {
+        FragmentManager manager = ((FragmentActivity) orders).getSupportFragmentManager();
+        waitFor(() -> fragment(manager, page) != null);
+        Fragment found = fragment(manager, page);
+        viewWithText(found.getParentFragment().getView(), tab).performClick();
+        return found.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T found = fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** On the order detail: the pay button, the amount and the way, then pay. */
+    private MerchantPayActivity pay(MOrderDetailActivity detail, int amount, int way) {
+        waitFor(() -> detail.findViewById(R.id.pay).isShown());
+        detail.findViewById(R.id.pay).performClick();
+        MerchantPayActivity pay = startNext();
+        ((CheckBox) pay.findViewById(amount)).setChecked(true);
+        ((CheckBox) pay.findViewById(way)).setChecked(true);
+        pay.findViewById(R.id.pay).performClick();
+        return pay;
+    }
+
+    private void tapFirstRow(RecyclerView list, String text) {
+        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null);
+        list.getChildAt(0).performClick();
+    }
+
+    private static void titleBarRight(Activity activity) {
+        ((CommonTitleBar) activity.findViewById(R.id.tool_bar)).getRightTextView().performClick();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An order of a demand of the merchant (¥1000), the artist chosen. */
+    private Store.Order order(Store.User merchant, Store.User artist) {
+        Store.Demand demand = demand(merchant, "年会主持");
+        Store.DemandApplication application = new Store.DemandApplication();
+        application.demandId = demand.id;
+        application.artistId = artist.id;
+        return store.contract(store.demandApplications.add(application));
+    }
+
+    private void clickItem(String item) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((View) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).getParent()).performClick();
+        ShadowDialog.reset();
+    }
+
+    private void answerYes() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.reset();
+    }
+
+    private Store.User artist(String phone, String nickname) {
+        Store.User user = store.newUser(phone);
+        user.nickname = nickname;
+        user.gender = "男";
+        return user;
+    }
+
+    private Store.Demand demand(Store.User merchant, String title) {
+        Store.Demand demand = new Store.Demand();
+        demand.userId = merchant.id;
+        demand.title = title;
+        demand.type = "主持";
+        demand.price = "1000";
+        demand.startDate = System.currentTimeMillis() + DAY;
+        demand.endDate = demand.startDate + DAY;
+        demand.state = Store.RELEASED;
+        return store.demands.add(demand);
+    }
+
+    private void signUp(Store.Demand demand, Store.User artist) {
+        Store.DemandApplication application = new Store.DemandApplication();
+        application.demandId = demand.id;
+        application.artistId = artist.id;
+        store.demandApplications.add(application);
+    }
+}
