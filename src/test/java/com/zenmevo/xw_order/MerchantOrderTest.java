@@ -1,6 +1,7 @@
 package com.zenmevo.xw_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Environment;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allen.library.SuperTextView;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zenmevo.server.Store;
@@ -25,7 +31,14 @@ import com.zenmevo.xhh.AppTest;
 import com.zenmevo.xhh.MainActivity;
 import com.zenmevo.xw_mine.minepage.MineFragment;
 import com.zenmevo.xw_common_ui.widget.ChangePriceBottomPopup;
+import com.zenmevo.xw_order.order_home.ApplyMarginOrRefundActivity;
 import com.zenmevo.xw_order.order_home.ChangePriceActivity;
+import com.zenmevo.xw_order.order_home.ConsultRecordActivity;
+import com.zenmevo.xw_order.order_home.InterveneActivity;
+import com.zenmevo.xw_order.order_home.LeaveMessageActivity;
+import com.zenmevo.xw_order.order_home.MarginOrRefundDetailActivity;
+import com.zenmevo.xw_order.order_home.artist.ArtistOrderFragment;
+import com.zenmevo.xw_order.order_home.artist.RefuseCompensationActivity;
 import com.zenmevo.xw_order.order_home.OrderEvaluationActivity;
 import com.zenmevo.xw_order.order_home.merchant.MDemandDetailActivity;
 import com.zenmevo.xw_order.order_home.merchant.MOrderDetailActivity;
@@ -35,11 +48,16 @@ import com.zenmevo.xw_order.order_home.merchant.MerchantPayActivity;
 import com.zenmevo.xw_order.order_home.merchant.MerchantOrderFragment;
 import com.zenmevo.xw_order.order_home.merchant.MerchantReleaseFragment;
 
+import com.zhihu.matisse.MatisseActivity;
+
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -187,6 +205,139 @@ public class MerchantOrderTest extends AppTest {
         assertEquals(5, given.punctual, 0);
     }
 
+    @Test
+    public void merchantAsksARefundWithAPictureAndWithdrawsIt() throws Exception {
+        Store.User merchant = loginAs("13800000001");
+        Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
+        Activity orders = openOrders();
+        tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
+        MOrderDetailActivity detail = startNext();
+
+        waitFor(() -> detail.findViewById(R.id.refund).isShown());
+        detail.findViewById(R.id.refund).performClick();
+        ApplyMarginOrRefundActivity apply = startNext();
+        assertEquals("¥1000.0", ((SuperTextView) apply.findViewById(R.id.price)).getRightString());
+        chooseReason(apply, 1);
+        ((EditText) apply.findViewById(R.id.description)).setText("活动取消");
+        pickPicture(apply);
+        titleBarRight(apply);
+        waitFor(apply::isFinishing);
+        Store.Claim refund = store.claim(order.id, true);
+        assertEquals("协商一致退款", refund.label);
+        assertEquals("活动取消", refund.desc);
+        assertEquals(0, new BigDecimal("1000").compareTo(refund.price));
+        String picture = refund.images.get(0);
+        assertEquals(3, store.objects.get(picture.substring(picture.indexOf("xuanwoapp/"))).bytes.length);
+
+        returnTo(detail);
+        waitFor(() -> detail.findViewById(R.id.refund_info).isShown());
+        detail.findViewById(R.id.refund_info).performClick();
+        MarginOrRefundDetailActivity claim = startNext();
+        waitFor(() -> viewWithText(claim.getWindow().getDecorView(), "待艺人处理") != null);
+        assertNotNull(viewWithText(claim.findViewById(R.id.reason), "协商一致退款"));
+        claim.findViewById(R.id.cancel).performClick();
+        waitFor(() -> viewWithText(claim.getWindow().getDecorView(), "已撤销") != null);
+        assertEquals(Store.CANCELLED, refund.state);
+        assertFalse(claim.findViewById(R.id.cancel).isShown());
+    }
+
+    @Test
+    public void merchantClaimsCompensationChangesItAndTakesTheRefusalToThePlatform() throws Exception {
+        Store.User merchant = loginAs("13800000001");
+        Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
+        Activity orders = openOrders();
+        tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
+        MOrderDetailActivity detail = startNext();
+        waitFor(() -> detail.findViewById(R.id.indemnity).isShown());
+        detail.findViewById(R.id.indemnity).performClick();
+        ApplyMarginOrRefundActivity apply = startNext();
+        chooseReason(apply, 0);
+        titleBarRight(apply);
+        waitFor(apply::isFinishing);
+        Store.Claim claim = store.claim(order.id, false);
+        assertEquals("艺人迟到", claim.label);
+        assertEquals(0, new BigDecimal("100").compareTo(claim.price));
+
+        returnTo(detail);
+        waitFor(() -> detail.findViewById(R.id.indemnity_info).isShown());
+        detail.findViewById(R.id.indemnity_info).performClick();
+        MarginOrRefundDetailActivity shown = startNext();
+        waitFor(() -> shown.findViewById(R.id.update).isShown());
+        shown.findViewById(R.id.update).performClick();
+        ApplyMarginOrRefundActivity change = startNext();
+        chooseReason(change, 1);
+        titleBarRight(change);
+        waitFor(change::isFinishing);
+        assertEquals("艺人未按约定提供服务", claim.label);
+        // the artist refuses: the platform may be asked to step in
+        claim.state = Store.REFUSED;
+        returnTo(shown);
+        waitFor(() -> viewWithText(shown.getWindow().getDecorView(), "艺人已拒绝") != null && shown.findViewById(R.id.intervene).isShown());
+        shown.findViewById(R.id.intervene).performClick();
+        InterveneActivity intervene = startNext();
+        ((EditText) intervene.findViewById(R.id.email)).setText("shop@example.com");
+        ((EditText) intervene.findViewById(R.id.phone)).setText("13800000009");
+        titleBarRight(intervene);
+        waitFor(intervene::isFinishing);
+        assertEquals(Store.INTERVENING, claim.state);
+        assertEquals("13800000009", claim.phone);
+
+        returnTo(shown);
+        shown.findViewById(R.id.record).performClick();
+        ConsultRecordActivity record = startNext();
+        RecyclerView records = record.findViewById(R.id.recyclerView);
+        waitFor(() -> records.getChildCount() == 3);
+        assertNotNull(viewWithText(records.getChildAt(0), "申请平台介入（赔付）"));
+        assertNotNull(viewWithText(records.getChildAt(2), "申请赔付：艺人迟到，金额¥100.00"));
+        record.findViewById(R.id.comment).performClick();
+        LeaveMessageActivity message = startNext();
+        ((EditText) message.findViewById(R.id.comment)).setText("请看现场照片");
+        pickPicture(message);
+        titleBarRight(message);
+        waitFor(message::isFinishing);
+        Store.ConsultRecord left = store.consultRecords.get(4);
+        assertEquals("请看现场照片", left.desc);
+        assertEquals(1, left.images.size());
+    }
+
+    @Test
+    public void artistRefusesACompensationAndAgreesToARefund() {
+        Store.User merchant = store.newUser("13800000001");
+        Store.User artist = loginAs("13800000002");
+        Store.Order order = inService(order(merchant, artist));
+        Store.Claim compensation = claim(order, false, "100");
+        Store.Claim refund = claim(order, true, "1000");
+        Activity orders = openOrders();
+        viewWithText(orders.findViewById(R.id.tool_bar), "艺人").performClick();
+        RecyclerView rows = page(orders, "我的订单", ArtistOrderFragment.class);
+        waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.indemnity_info).isShown());
+
+        rows.getChildAt(0).findViewById(R.id.indemnity_info).performClick();
+        MarginOrRefundDetailActivity shown = opened();
+        waitFor(() -> shown.findViewById(R.id.refuse).isShown());
+        shown.findViewById(R.id.refuse).performClick();
+        RefuseCompensationActivity refuse = startNext();
+        chooseReason(refuse, 0);
+        titleBarRight(refuse);
+        waitFor(refuse::isFinishing);
+        assertEquals(Store.REFUSED, compensation.state);
+        returnTo(shown);
+        waitFor(() -> viewWithText(shown.getWindow().getDecorView(), "艺人已拒绝") != null);
+        assertFalse(shown.findViewById(R.id.agree).isShown());
+
+        returnTo(orders);
+        waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.refund_info).isShown());
+        rows.getChildAt(0).findViewById(R.id.refund_info).performClick();
+        MarginOrRefundDetailActivity refundShown = opened();
+        waitFor(() -> refundShown.findViewById(R.id.agree).isShown());
+        refundShown.findViewById(R.id.agree).performClick();
+        waitFor(() -> viewWithText(refundShown.getWindow().getDecorView(), "已同意") != null);
+        // all the merchant paid goes back, the margin to the artist
+        assertEquals(Store.REFUNDED, order.status);
+        assertEquals(0, new BigDecimal("300").compareTo(merchant.balance));
+        assertEquals(0, new BigDecimal("100").compareTo(artist.balance));
+    }
+
     // ------------------------------------------------------------------ the way there and the data
 
     /** From the launcher to the orders screen: the mine tab, its drawer, the order centre, the merchant tab. */
@@ -234,6 +385,53 @@ public class MerchantOrderTest extends AppTest {
         ((CheckBox) pay.findViewById(way)).setChecked(true);
         pay.findViewById(R.id.pay).performClick();
         return pay;
+    }
+
+    /** Taps the reason field and the reason at this index in the server's list. */
+    private void chooseReason(Activity screen, int index) {
+        screen.findViewById(R.id.reason).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        ShadowAlertDialog.reset();
+    }
+
+    /** Adds a picture on the device through the picker the screen's add button opens. */
+    private void pickPicture(Activity screen) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "scene.png").toPath(), new byte[]{1, 2, 3});
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        find(list, ImageView.class).performClick();
+        MatisseActivity picker = startNext();
+        find(picker.getWindow().getDecorView(), GridView.class).performItemClick(null, 1, 1);
+        find(picker.getWindow().getDecorView(), Button.class).performClick();
+        waitFor(picker::isFinishing);
+        deliverResult(screen, picker);
+    }
+
+    /** The artist's margin and the merchant's prepayment paid: the order is in service. */
+    private static Store.Order inService(Store.Order order) {
+        order.status = Store.IN_SERVICE;
+        order.marginState = Store.PAID;
+        order.marginHeld = order.marginPayment();
+        order.prepaymentState = Store.PAID;
+        order.merchantPaid = order.advancePayment();
+        return order;
+    }
+
+    private Store.Claim claim(Store.Order order, boolean refund, String price) {
+        Store.Claim claim = new Store.Claim();
+        claim.orderId = order.id;
+        claim.refund = refund;
+        claim.label = "其他原因";
+        claim.price = new BigDecimal(price);
+        return store.claims.add(claim);
+    }
+
+    /** The screen a list row asked for, once its start has gone through the main looper. */
+    private <T extends Activity> T opened() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
     }
 
     private void tapFirstRow(RecyclerView list, String text) {
