@@ -90,11 +90,11 @@ public class MerchantOrderTest extends AppTest {
         clickItem("删除");
         waitFor(() -> "未发布".equals(other.state) && releases.getChildCount() == 1);
         releases.getChildAt(0).performClick();
-        MReleaseDetailActivity detail = startNext();
+        MReleaseDetailActivity detail = opened();
         RecyclerView people = detail.findViewById(R.id.recyclerView);
         waitFor(() -> people.getChildCount() == 2 && viewWithText(people, "小明") != null);
         people.getChildAt(0).findViewById(R.id.communication).performClick();
-        P2PMessageActivity session = startNext();
+        P2PMessageActivity session = opened();
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         people.getChildAt(0).findViewById(R.id.choice).performClick();
@@ -127,11 +127,11 @@ public class MerchantOrderTest extends AppTest {
 
         RecyclerView rows = page(orders, "我的需求", MerchantDemandFragment.class);
         tapFirstRow(rows, "车展模特");
-        MDemandDetailActivity detail = startNext();
+        MDemandDetailActivity detail = opened();
         waitFor(() -> viewWithText(detail.findViewById(R.id.serviceDisplay), "车展模特") != null);
         assertNotNull(viewWithText(detail.getWindow().getDecorView(), "待签约"));
         detail.findViewById(R.id.communication).performClick();
-        P2PMessageActivity session = startNext();
+        P2PMessageActivity session = opened();
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         returnTo(orders);
@@ -151,7 +151,7 @@ public class MerchantOrderTest extends AppTest {
         RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
         waitFor(() -> viewWithText(rows, "小明") != null);
         rows.getChildAt(0).findViewById(R.id.change_price).performClick();
-        ChangePriceActivity change = startNext();
+        ChangePriceActivity change = opened();
         TextView price = change.findViewById(R.id.price);
         waitFor(() -> "1000.0".equals(price.getText().toString()));
         price.performClick();
@@ -169,7 +169,7 @@ public class MerchantOrderTest extends AppTest {
 
         returnTo(orders);
         tapFirstRow(rows, "订单金额：¥1200.00");
-        MOrderDetailActivity detail = startNext();
+        MOrderDetailActivity detail = opened();
         MerchantPayActivity pay = pay(detail, R.id.checkbox1, R.id.checkbox5);
         // the Alipay stand-in answers unpaid
         waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
@@ -194,7 +194,7 @@ public class MerchantOrderTest extends AppTest {
         assertEquals(0, new BigDecimal("1320").compareTo(artist.balance));
         waitFor(() -> detail.findViewById(R.id.evaluation).isShown());
         detail.findViewById(R.id.evaluation).performClick();
-        OrderEvaluationActivity evaluation = startNext();
+        OrderEvaluationActivity evaluation = opened();
         ((MaterialRatingBar) evaluation.findViewById(R.id.rating_star_01)).setProgress(10);
         ((EditText) evaluation.findViewById(R.id.et_evaluation)).setText("准时专业");
         titleBarRight(evaluation);
@@ -211,11 +211,11 @@ public class MerchantOrderTest extends AppTest {
         Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
         Activity orders = openOrders();
         tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
-        MOrderDetailActivity detail = startNext();
+        MOrderDetailActivity detail = opened();
 
         waitFor(() -> detail.findViewById(R.id.refund).isShown());
         detail.findViewById(R.id.refund).performClick();
-        ApplyMarginOrRefundActivity apply = startNext();
+        ApplyMarginOrRefundActivity apply = opened();
         assertEquals("¥1000.0", ((SuperTextView) apply.findViewById(R.id.price)).getRightString());
         chooseReason(apply, 1);
         ((EditText) apply.findViewById(R.id.description)).setText("活动取消");
@@ -232,7 +232,7 @@ public class MerchantOrderTest extends AppTest {
         returnTo(detail);
         waitFor(() -> detail.findViewById(R.id.refund_info).isShown());
         detail.findViewById(R.id.refund_info).performClick();
-        MarginOrRefundDetailActivity claim = startNext();
+        MarginOrRefundDetailActivity claim = opened();
         waitFor(() -> viewWithText(claim.getWindow().getDecorView(), "待艺人处理") != null);
         assertNotNull(viewWithText(claim.findViewById(R.id.reason), "协商一致退款"));
         claim.findViewById(R.id.cancel).performClick();
@@ -247,10 +247,10 @@ public class MerchantOrderTest extends AppTest {
         Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
         Activity orders = openOrders();
         tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
-        MOrderDetailActivity detail = startNext();
+        MOrderDetailActivity detail = opened();
         waitFor(() -> detail.findViewById(R.id.indemnity).isShown());
         detail.findViewById(R.id.indemnity).performClick();
-        ApplyMarginOrRefundActivity apply = startNext();
+        ApplyMarginOrRefundActivity apply = opened();
         chooseReason(apply, 0);
         titleBarRight(apply);
         waitFor(apply::isFinishing);
@@ -261,10 +261,10 @@ public class MerchantOrderTest extends AppTest {
         returnTo(detail);
         waitFor(() -> detail.findViewById(R.id.indemnity_info).isShown());
         detail.findViewById(R.id.indemnity_info).performClick();
-        MarginOrRefundDetailActivity shown = startNext();
+        MarginOrRefundDetailActivity shown = opened();
         waitFor(() -> shown.findViewById(R.id.update).isShown());
         shown.findViewById(R.id.update).performClick();
-        ApplyMarginOrRefundActivity change = startNext();
+        ApplyMarginOrRefundActivity change = opened();
         chooseReason(change, 1);
         titleBarRight(change);
         waitFor(change::isFinishing);
@@ -274,7 +274,7 @@ public class MerchantOrderTest extends AppTest {
         returnTo(shown);
         waitFor(() -> viewWithText(shown.getWindow().getDecorView(), "艺人已拒绝") != null && shown.findViewById(R.id.intervene).isShown());
         shown.findViewById(R.id.intervene).performClick();
-        InterveneActivity intervene = startNext();
+        InterveneActivity intervene = opened();
         ((EditText) intervene.findViewById(R.id.email)).setText("shop@example.com");
         ((EditText) intervene.findViewById(R.id.phone)).setText("13800000009");
         titleBarRight(intervene);
@@ -284,13 +284,13 @@ public class MerchantOrderTest extends AppTest {
 
         returnTo(shown);
         shown.findViewById(R.id.record).performClick();
-        ConsultRecordActivity record = startNext();
+        ConsultRecordActivity record = opened();
         RecyclerView records = record.findViewById(R.id.recyclerView);
         waitFor(() -> records.getChildCount() == 3);
         assertNotNull(viewWithText(records.getChildAt(0), "申请平台介入（赔付）"));
         assertNotNull(viewWithText(records.getChildAt(2), "申请赔付：艺人迟到，金额¥100.00"));
         record.findViewById(R.id.comment).performClick();
-        LeaveMessageActivity message = startNext();
+        LeaveMessageActivity message = opened();
         ((EditText) message.findViewById(R.id.comment)).setText("请看现场照片");
         pickPicture(message);
         titleBarRight(message);
@@ -316,7 +316,7 @@ public class MerchantOrderTest extends AppTest {
         MarginOrRefundDetailActivity shown = opened();
         waitFor(() -> shown.findViewById(R.id.refuse).isShown());
         shown.findViewById(R.id.refuse).performClick();
-        RefuseCompensationActivity refuse = startNext();
+        RefuseCompensationActivity refuse = opened();
         chooseReason(refuse, 0);
         titleBarRight(refuse);
         waitFor(refuse::isFinishing);
@@ -338,6 +338,76 @@ public class MerchantOrderTest extends AppTest {
         assertEquals(0, new BigDecimal("100").compareTo(artist.balance));
     }
 
+    @Test
+    public void payScreenSendsNothingWithoutAnAmountAndTheWholePriceIsPaidOnceTheWalletCoversIt() {
+        Store.User merchant = loginAs("13800000001");
+        merchant.balance = new BigDecimal("500");
+        Store.Order order = order(merchant, artist("13800000002", "小明"));
+        order.marginState = Store.PAID;
+        Activity orders = openOrders();
+        RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
+        waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.pay).isShown());
+        rows.getChildAt(0).findViewById(R.id.pay).performClick();
+        MerchantPayActivity pay = opened();
+
+        ((CheckBox) pay.findViewById(R.id.checkbox3)).setChecked(true);
+        // nothing chosen to pay: nothing is sent (else the prepayment would be paid)
+        pay.findViewById(R.id.pay).performClick();
+        ((CheckBox) pay.findViewById(R.id.checkbox2)).setChecked(true);
+        waitWithClock(() -> "确认支付 ¥1000.0".equals(((TextView) pay.findViewById(R.id.pay)).getText().toString()));
+        // the wallet is short: refused, the screen stays
+        pay.findViewById(R.id.pay).performClick();
+        // the WeChat stand-in answers unpaid
+        ((CheckBox) pay.findViewById(R.id.checkbox4)).setChecked(true);
+        pay.findViewById(R.id.pay).performClick();
+        Activity wechat = opened();
+        waitFor(() -> wechat.isFinishing() && "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Store.PENDING, store.payments.get(1).state);
+        assertEquals(Store.FULL, store.payments.get(1).type);
+        assertEquals(Store.UNPAID, order.prepaymentState);
+        assertEquals(0, new BigDecimal("500").compareTo(merchant.balance));
+        assertFalse(pay.isFinishing());
+
+        merchant.balance = new BigDecimal("1000");
+        ((CheckBox) pay.findViewById(R.id.checkbox3)).setChecked(true);
+        pay.findViewById(R.id.pay).performClick();
+        waitFor(pay::isFinishing);
+        assertEquals(Store.PAID, order.prepaymentState);
+        assertEquals(Store.PAID, order.balanceState);
+        assertEquals(0, merchant.balance.signum());
+    }
+
+    @Test
+    public void aClaimWantsAReasonAndAnInterventionAnEmailAndAPhone() {
+        Store.User merchant = loginAs("13800000001");
+        Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
+        Store.Claim refund = claim(order, true, "300");
+        refund.state = Store.REFUSED;
+        Activity orders = openOrders();
+        tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
+        MOrderDetailActivity detail = opened();
+        waitFor(() -> detail.findViewById(R.id.indemnity).isShown());
+        detail.findViewById(R.id.indemnity).performClick();
+        ApplyMarginOrRefundActivity apply = opened();
+        titleBarRight(apply);
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        apply.onBackPressed();
+
+        detail.findViewById(R.id.refund_info).performClick();
+        MarginOrRefundDetailActivity shown = opened();
+        waitFor(() -> shown.findViewById(R.id.intervene).isShown());
+        shown.findViewById(R.id.intervene).performClick();
+        InterveneActivity intervene = opened();
+        titleBarRight(intervene);
+        assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
+        ((EditText) intervene.findViewById(R.id.email)).setText("shop@example.com");
+        titleBarRight(intervene);
+        assertEquals("请输入电话号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(intervene.isFinishing());
+        assertEquals(Store.REFUSED, refund.state);
+        assertEquals(null, store.claim(order.id, false));
+    }
+
     // ------------------------------------------------------------------ the way there and the data
 
     /** From the launcher to the orders screen: the mine tab, its drawer, the order centre, the merchant tab. */
@@ -349,7 +419,7 @@ public class MerchantOrderTest extends AppTest {
         bar.getRightImageButton().performClick();
         waitFor(() -> main.findViewById(com.zenmevo.xw_mine.R.id.order_center) != null);
         main.findViewById(com.zenmevo.xw_mine.R.id.order_center).performClick();
-        Activity orders = startNext();
+        Activity orders = opened();
         viewWithText(orders.findViewById(R.id.tool_bar), "商家").performClick();
         return orders;
     }
@@ -380,7 +450,7 @@ public class MerchantOrderTest extends AppTest {
     private MerchantPayActivity pay(MOrderDetailActivity detail, int amount, int way) {
         waitFor(() -> detail.findViewById(R.id.pay).isShown());
         detail.findViewById(R.id.pay).performClick();
-        MerchantPayActivity pay = startNext();
+        MerchantPayActivity pay = opened();
         ((CheckBox) pay.findViewById(amount)).setChecked(true);
         ((CheckBox) pay.findViewById(way)).setChecked(true);
         pay.findViewById(R.id.pay).performClick();
@@ -402,7 +472,7 @@ public class MerchantOrderTest extends AppTest {
         Files.write(new File(pictures, "scene.png").toPath(), new byte[]{1, 2, 3});
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         find(list, ImageView.class).performClick();
-        MatisseActivity picker = startNext();
+        MatisseActivity picker = opened();
         find(picker.getWindow().getDecorView(), GridView.class).performItemClick(null, 1, 1);
         find(picker.getWindow().getDecorView(), Button.class).performClick();
         waitFor(picker::isFinishing);
