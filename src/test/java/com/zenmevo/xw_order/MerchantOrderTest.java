@@ -130,6 +130,9 @@ public class MerchantOrderTest extends AppTest {
         MDemandDetailActivity detail = opened();
         waitFor(() -> viewWithText(detail.findViewById(R.id.serviceDisplay), "车展模特") != null);
         assertNotNull(viewWithText(detail.getWindow().getDecorView(), "待签约"));
+        // the artist's gender beside the age
+        waitWithClock(() -> R.drawable.xw_common_ui_man
+                == shadowOf(viewWithText(detail.getWindow().getDecorView(), "0岁").getCompoundDrawables()[0]).getCreatedFromResId());
         detail.findViewById(R.id.communication).performClick();
         P2PMessageActivity session = opened();
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));

@@ -24,7 +24,12 @@ public class MDemandDetailBean {
         private int age;
         private String portrait;
         private String nickname;
+        private String gender;
         private ContractStatusBean contractStatus;
+
+        public String getGender() {
+            return gender;
+        }
 
         public String getPushAccount() {
             return pushAccount;

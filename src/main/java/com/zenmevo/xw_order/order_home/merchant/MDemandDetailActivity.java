@@ -111,6 +111,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
             public void onChanged(MDemandDetailBean.ListBean listBean) {
                 // A null detail leaves the time-of-day text unchanged instead of clearing it.
                 if (null != listBean){
+                    viewDataBinding.setIsMan(getString(R.string.xw_common_ui_gender_man).equals(listBean.getGender()));
                     // Throws if the detail's service time is null, since factoryTime calls
                     // contains on it.
                     factoryTime(listBean.getServiceTime(),viewDataBinding.serviceDisplay.timeOfDay);
