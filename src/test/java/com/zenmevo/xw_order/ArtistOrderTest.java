@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.zenmevo.xhh.wxapi.WXPayEntryActivity;
 import com.zenmevo.xw_home.home.HomeDemandDetailActivity;
@@ -87,7 +88,7 @@ public class ArtistOrderTest extends MineTest {
         }
         // back closes the screen
         ((CommonTitleBar) orders.findViewById(R.id.tool_bar)).getLeftImageButton().performClick();
-        assertEquals(true, orders.isFinishing());
+        assertTrue(orders.isFinishing());
     }
 
     @Test
@@ -245,6 +246,8 @@ public class ArtistOrderTest extends MineTest {
         assertEquals(3.0, made.professional, 0);
         assertEquals("准时守信", made.desc);
         assertTrue(order.evaluatedByArtist);
+        returnTo(ordersScreen);
+        waitFor(() -> !row(rows, "星光传媒").findViewById(R.id.evaluation).isShown());
     }
 
     @Test
@@ -283,7 +286,7 @@ public class ArtistOrderTest extends MineTest {
         assertEquals(0, new BigDecimal("150").compareTo(merchant.balance));
         assertEquals(0, new BigDecimal("50").compareTo(me.balance));
         refund.finish();
-        returnTo(orders);
+        returnTo(ordersScreen);
         waitFor(() -> viewWithText(rows, "已退款") != null);
     }
 
@@ -400,13 +403,14 @@ public class ArtistOrderTest extends MineTest {
         return null;
     }
 
-    private com.zenmevo.xw_order.MainActivity orders;
+    /** The orders screen that ordersTab opened. */
+    private com.zenmevo.xw_order.MainActivity ordersScreen;
 
     /** The artist's orders tab on the orders screen, once its first page has loaded. */
     private RecyclerView ordersTab() {
-        orders = openOrders();
-        viewWithText(page(orders.getSupportFragmentManager(), SubFragment.class, "artist").getView(), "我的订单").performClick();
-        return list(orders, ArtistOrderFragment.class);
+        ordersScreen = openOrders();
+        viewWithText(page(ordersScreen.getSupportFragmentManager(), SubFragment.class, "artist").getView(), "我的订单").performClick();
+        return list(ordersScreen, ArtistOrderFragment.class);
     }
 
     private RecyclerView list(android.app.Activity screen, Class<?> page) {
@@ -414,9 +418,13 @@ public class ArtistOrderTest extends MineTest {
                 .getView().findViewById(R.id.recyclerView);
     }
 
-    /** The row of the list that shows this text, once it shows. */
+    /**
+     * The row of the list that shows this text, once it shows and the list has its answer to the
+     * request for more that showing its last row makes (an answer still on its way would come
+     * after what the test does next).
+     */
     private View row(RecyclerView list, String text) {
-        waitFor(() -> rowOrNull(list, text) != null);
+        waitFor(() -> rowOrNull(list, text) != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
         return rowOrNull(list, text);
     }
 
