@@ -150,6 +150,15 @@ public abstract class AppTest {
     }
 
     /**
+     * Whether the list has the answer to its request for more, which showing its last row sends
+     * (the lists drop or bring back rows when that answer comes after what the user does next).
+     */
+    protected static boolean settled(androidx.recyclerview.widget.RecyclerView list) {
+        return !(list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter)
+                || !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading();
+    }
+
+    /**
      * The view under root that shows this text, or null.
      */
     protected static TextView viewWithText(View root, CharSequence text) {

@@ -103,7 +103,7 @@ public class DynamicDetailTest extends MineJobTest {
         waitFor(() -> comments.getAdapter().getItemCount() >= 10 && viewWithText(comments, "评论12") != null);
         waitFor(() -> {
             comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
-            return viewWithText(comments, "评论1") != null;
+            return viewWithText(comments, "评论1") != null && settled(comments);
         });
         comments.scrollToPosition(0);
         waitFor(() -> viewWithText(comments, "评论12") != null);
@@ -133,7 +133,7 @@ public class DynamicDetailTest extends MineJobTest {
 
         Fragment dynamics = openMineTab(main, "艺人", "动态", com.zenmevo.xw_mine.minepage.DynamicFragment.class);
         RecyclerView rows = dynamics.getView().findViewById(R.id.xw_mine_fragment_dynamic_recycler);
-        waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 1 && settled(rows));
         rows.getChildAt(0).performLongClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the menu's item is the text's parent

@@ -76,7 +76,7 @@ abstract class MineJobTest extends AppTest {
 
     /** Taps the first row of the list once it shows text. */
     protected void tapFirstRow(RecyclerView list, String text) {
-        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null);
+        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null && settled(list));
         list.getChildAt(0).performClick();
     }
 

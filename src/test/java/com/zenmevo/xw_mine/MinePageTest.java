@@ -106,7 +106,7 @@ public class MinePageTest extends MineTest {
 
         ProductionFragment productions = find(main, ProductionFragment.class, "artist");
         RecyclerView grid = productions.getView().findViewById(R.id.xw_mine_fragment_production_recycler);
-        waitFor(() -> grid.getChildCount() == 2);
+        waitFor(() -> grid.getChildCount() == 2 && settled(grid));
         // newest first: the first is the one kept, the second goes
         grid.getChildAt(1).performLongClick();
         clickInLatestDialog(main.getString(R.string.xw_common_ui_delete));
@@ -119,7 +119,7 @@ public class MinePageTest extends MineTest {
 
         IntroduceFragment introductions = find(main, IntroduceFragment.class, "merchant");
         RecyclerView introduced = introductions.getView().findViewById(R.id.xw_mine_fragment_introduce_recycler);
-        waitFor(() -> introduced.getChildCount() == 1);
+        waitFor(() -> introduced.getChildCount() == 1 && settled(introduced));
         introduced.getChildAt(0).performLongClick();
         clickInLatestDialog(main.getString(R.string.xw_common_ui_delete));
         waitFor(() -> store.introductions.isEmpty());
@@ -166,12 +166,12 @@ public class MinePageTest extends MineTest {
                 .getRightImageButton().getVisibility());
         ProductionFragment productions = find(page, ProductionFragment.class, "artist");
         RecyclerView grid = productions.getView().findViewById(R.id.xw_mine_fragment_production_recycler);
-        waitFor(() -> grid.getChildCount() == 2);
+        waitFor(() -> grid.getChildCount() == 2 && settled(grid));
         assertNotNull(viewWithText(productions.getView(), "全部2"));
         // no delete on someone else's production, no reply to someone else's ratings
         grid.getChildAt(0).performLongClick();
         RecyclerView comments = find(page, CommentFragment.class, "artist").getView().findViewById(R.id.recyclerView);
-        waitFor(() -> comments.getChildCount() == 1);
+        waitFor(() -> comments.getChildCount() == 1 && settled(comments));
         comments.getChildAt(0).findViewById(R.id.reply).performClick();
         waitFor(() -> true);
         assertNull(ShadowDialog.getLatestDialog());
@@ -187,7 +187,7 @@ public class MinePageTest extends MineTest {
 
         CommentFragment comments = find(main, CommentFragment.class, "artist");
         RecyclerView list = comments.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1 && settled(list));
         assertNotNull(viewWithText(list, "准时专业"));
         assertNotNull(viewWithText(comments.getView(), main.getString(R.string.xw_mine_format_comp_score, "4.7")));
         list.getChildAt(0).findViewById(R.id.reply).performClick();

@@ -84,15 +84,15 @@ public class MerchantOrderTest extends AppTest {
         Activity orders = openOrders();
 
         RecyclerView releases = page(orders, "我的发布", MerchantReleaseFragment.class);
-        waitFor(() -> releases.getChildCount() == 2);
+        waitFor(() -> releases.getChildCount() == 2 && settled(releases));
         // newest first: the other one goes
         releases.getChildAt(0).performLongClick();
         clickItem("删除");
-        waitFor(() -> "未发布".equals(other.state) && releases.getChildCount() == 1);
+        waitFor(() -> "未发布".equals(other.state) && releases.getChildCount() == 1 && settled(releases));
         releases.getChildAt(0).performClick();
         MReleaseDetailActivity detail = opened();
         RecyclerView people = detail.findViewById(R.id.recyclerView);
-        waitFor(() -> people.getChildCount() == 2 && viewWithText(people, "小明") != null);
+        waitFor(() -> people.getChildCount() == 2 && viewWithText(people, "小明") != null && settled(people));
         people.getChildAt(0).findViewById(R.id.communication).performClick();
         P2PMessageActivity session = opened();
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
@@ -138,6 +138,7 @@ public class MerchantOrderTest extends AppTest {
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         returnTo(orders);
+        waitFor(() -> rows.getChildCount() == 1 && settled(rows));
         rows.getChildAt(0).performLongClick();
         clickItem("删除");
         waitFor(() -> Store.WITHDRAWN.equals(application.state) && rows.getChildCount() == 0);
@@ -508,7 +509,7 @@ public class MerchantOrderTest extends AppTest {
     }
 
     private void tapFirstRow(RecyclerView list, String text) {
-        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null);
+        waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null && settled(list));
         list.getChildAt(0).performClick();
     }
 
