@@ -157,186 +157,46 @@ public class MOrderBean {
             }
         }
 
-        public static class TransactionStateBean {
-            private int state;
-            private String name;
-
-            public int getState() {
-                return state;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class TransactionStateBean extends StateName {
         }
 
-        public static class MarginStateBean {
-            private int state;
-            private String name;
-
-            public int getState() {
-                return state;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class MarginStateBean extends StateName {
         }
 
-        public static class PrepaymentStateBean {
-            private int state;
-            private String name;
-
-            public int getState() {
-                return state;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class PrepaymentStateBean extends StateName {
         }
 
-        public static class BalanceStateBean {
-            private int state;
-            private String name;
-
-            public int getState() {
-                return state;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class BalanceStateBean extends StateName {
         }
 
-        public static class PromptStateBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class PromptStateBean extends ShowName {
         }
 
-        public static class CancelOrderButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class CancelOrderButtonBean extends ShowName {
         }
 
-        public static class ChangePriceButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class ChangePriceButtonBean extends ShowName {
         }
 
-        public static class EvaluationButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class EvaluationButtonBean extends ShowName {
         }
 
-        public static class FinishOrderButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class FinishOrderButtonBean extends ShowName {
         }
 
-        public static class IndemnityBondButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class IndemnityBondButtonBean extends ShowName {
         }
 
-        public static class IndemnityInfoButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class IndemnityInfoButtonBean extends ShowName {
         }
 
-        public static class PayButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class PayButtonBean extends ShowName {
         }
 
-        public static class RefundButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class RefundButtonBean extends ShowName {
         }
 
-        public static class RefundInfoButtonBean {
-            private int show;
-            private String name;
-
-            public int getShow() {
-                return show;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class RefundInfoButtonBean extends ShowName {
         }
     }
 }
