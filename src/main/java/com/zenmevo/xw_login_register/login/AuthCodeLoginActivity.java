@@ -126,7 +126,7 @@ public class AuthCodeLoginActivity extends BaseActivity<AuthCodeLoginViewModel,X
      * Logs into the NIM SDK with the push account and password saved under the "login"
      * preferences.
      */
-    private void loginYunXing(){
+    public static void loginYunXing(){
         String account = SPUtils.getInstance("login").getString("pushAccount");
         String token = SPUtils.getInstance("login").getString("pushPwd");
 

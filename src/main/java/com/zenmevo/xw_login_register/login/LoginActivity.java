@@ -1,7 +1,6 @@
 package com.zenmevo.xw_login_register.login;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -11,11 +10,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
-import com.zenmevo.baselibrary.utils.ActivityUtils;
-import com.zenmevo.baselibrary.utils.SPUtils;
 import com.zenmevo.xw_login_register.BR;
 import com.zenmevo.xw_login_register.R;
 import com.zenmevo.xw_login_register.ViewModelFactory;
@@ -23,11 +19,6 @@ import com.zenmevo.xw_login_register.databinding.XwLoginRegisterActivityLoginBin
 import com.zenmevo.xw_login_register.find.FindPasswordActivity;
 import com.zenmevo.xw_login_register.register.RegisterActivity;
 import com.zenmevo.xw_login_register.register.ThirdAuthCodeActivity;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -86,7 +77,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, XwLoginRegisterA
             @Override
             public void onChanged(LiveEvent<Object> objectLiveEvent) {
                 if (objectLiveEvent.getContentIfNotHandled() != null) {
-                    loginYunXing();
+                    AuthCodeLoginActivity.loginYunXing();
                 }
             }
         });
@@ -148,33 +139,4 @@ public class LoginActivity extends BaseActivity<LoginViewModel, XwLoginRegisterA
         public void onCancel(SHARE_MEDIA platform, int action) {
         }
     };
-
-    private void loginYunXing() {
-        String account = SPUtils.getInstance("login").getString("pushAccount");
-        String token = SPUtils.getInstance("login").getString("pushPwd");
-        if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-            LoginInfo loginInfo = new LoginInfo(account, token);
-            RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
-                @Override
-                public void onSuccess(LoginInfo loginInfo) {
-                    NimUIKit.setAccount(loginInfo.getAccount());
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-
-                @Override
-                public void onFailed(int i) {
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-
-                @Override
-                public void onException(Throwable throwable) {
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-            };
-            NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
-        }
-    }
 }

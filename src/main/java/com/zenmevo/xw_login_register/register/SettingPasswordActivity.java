@@ -1,25 +1,17 @@
 package com.zenmevo.xw_login_register.register;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmevo.LiveEvent;
 import com.zenmevo.basecomponent.BaseActivity;
-import com.zenmevo.baselibrary.utils.ActivityUtils;
-import com.zenmevo.baselibrary.utils.SPUtils;
 import com.zenmevo.xw_login_register.BR;
 import com.zenmevo.xw_login_register.R;
+import com.zenmevo.xw_login_register.login.AuthCodeLoginActivity;
 import com.zenmevo.xw_login_register.ViewModelFactory;
 import com.zenmevo.xw_login_register.databinding.XwLoginRegisterActivitySettingPasswordBinding;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -89,38 +81,9 @@ public class SettingPasswordActivity extends BaseActivity<SettingPasswordViewMod
             @Override
             public void onChanged(LiveEvent<Object> objectLiveEvent) {
                 if (objectLiveEvent.getContentIfNotHandled() != null) {
-                    loginYunXing();
+                    AuthCodeLoginActivity.loginYunXing();
                 }
             }
         });
-    }
-
-    private void loginYunXing() {
-        String account = SPUtils.getInstance("login").getString("pushAccount");
-        String token = SPUtils.getInstance("login").getString("pushPwd");
-        if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-            LoginInfo loginInfo = new LoginInfo(account, token);
-            RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
-                @Override
-                public void onSuccess(LoginInfo loginInfo) {
-                    NimUIKit.setAccount(loginInfo.getAccount());
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-
-                @Override
-                public void onFailed(int i) {
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-
-                @Override
-                public void onException(Throwable throwable) {
-                    ARouter.getInstance().build("/app/mainActivity").navigation();
-                    ActivityUtils.finishAllActivities();
-                }
-            };
-            NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
-        }
     }
 }
