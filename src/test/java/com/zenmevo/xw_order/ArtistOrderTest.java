@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.zenmevo.xhh.wxapi.WXPayEntryActivity;
 import com.zenmevo.xw_home.home.HomeDemandDetailActivity;
@@ -25,7 +24,6 @@ import com.zenmevo.xw_order.order_home.artist.ArtistSignDetailActivity;
 import com.zenmevo.xw_order.order_home.artist.RefuseCompensationActivity;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,9 +32,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zenmevo.server.Store;
 import com.zenmevo.xhh.MainActivity;
-import com.zenmevo.xw_mine.MineTest;
-import com.zenmevo.xw_mine.minepage.MineFragment;
-import com.zenmevo.xw_mine.widget.DrawerPopup;
 import com.zenmevo.xw_order.order_home.SubFragment;
 import com.zenmevo.xw_order.order_home.artist.ArtistOrderFragment;
 import com.zenmevo.xw_order.order_home.artist.ArtistReleaseFragment;
@@ -62,7 +57,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * The orders screen, opened from the mine page's header, and the artist's side of it: releases
  * with the merchants who signed up, sign-ups, and orders with the actions their state allows.
  */
-public class ArtistOrderTest extends MineTest {
+public class ArtistOrderTest extends OrderTest {
 
     @Test
     public void ordersScreenHasArtistAndMerchantPagesWithThreeTabsEach() {
@@ -126,7 +121,7 @@ public class ArtistOrderTest extends MineTest {
         RecyclerView releases = list(orders, ArtistReleaseFragment.class);
         row(releases, "婚礼主持");
         row(releases, "年会主持").performLongClick();
-        menu("删除");
+        clickInLatestDialog("删除");
         waitFor(() -> !Store.RELEASED.equals(dropped.state) && viewWithText(releases, "年会主持") == null);
 
         row(releases, "婚礼主持").performClick();
@@ -176,7 +171,7 @@ public class ArtistOrderTest extends MineTest {
         assertEquals(merchant.pushAccount, ((P2PMessageActivity) startNext()).getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         row(signUps, "年会").performLongClick();
-        menu("删除");
+        clickInLatestDialog("删除");
         waitFor(() -> Store.WITHDRAWN.equals(dropped.state) && viewWithText(signUps, "年会") == null);
         assertEquals(Store.PENDING, kept.state);
         row(signUps, "开业庆典");
@@ -221,7 +216,7 @@ public class ArtistOrderTest extends MineTest {
         assertEquals(0, new BigDecimal("100").compareTo(me.balance));
         assertFalse(row(rows, "星光传媒").findViewById(R.id.cancel_order).isShown());
         row(rows, "星光传媒").performLongClick();
-        menu("删除");
+        clickInLatestDialog("删除");
         waitFor(() -> order.deletedByArtist && viewWithText(rows, "星光传媒") == null);
     }
 
@@ -369,21 +364,6 @@ public class ArtistOrderTest extends MineTest {
         assertTrue(store.evaluations.isEmpty());
     }
 
-    /** Opens the orders screen from the mine page's header menu. */
-    private com.zenmevo.xw_order.MainActivity openOrders() {
-        MainActivity main = openMineTab();
-        Fragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) mine = fragment;
-        }
-        ((CommonTitleBar) mine.getView().findViewById(com.zenmevo.xw_mine.R.id.tool_bar)).getRightImageButton().performClick();
-        ViewGroup content = main.findViewById(android.R.id.content);
-        View drawer = content.getChildAt(content.getChildCount() - 1);
-        assertEquals(DrawerPopup.class, drawer.getClass());
-        drawer.findViewById(com.zenmevo.xw_mine.R.id.order_center).performClick();
-        return startNext();
-    }
-
     /** The page of this class with this identity under the manager, once its view is made. */
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T page(FragmentManager manager, Class<?> type, String identity) {
@@ -424,7 +404,7 @@ public class ArtistOrderTest extends MineTest {
      * after what the test does next).
      */
     private View row(RecyclerView list, String text) {
-        waitFor(() -> rowOrNull(list, text) != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
+        waitFor(() -> rowOrNull(list, text) != null && settled(list));
         return rowOrNull(list, text);
     }
 
@@ -433,18 +413,6 @@ public class ArtistOrderTest extends MineTest {
             if (viewWithText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
-    }
-
-    /** Taps the item of the menu dialog now shown. */
-    private void menu(String item) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((View) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).getParent()).performClick();
-    }
-
-    /** Answers the alert dialog now shown with this button. */
-    private void answer(int button) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
     }
 
     /** Taps the detail's pay button and a way to pay in the dialog. */
@@ -491,25 +459,6 @@ public class ArtistOrderTest extends MineTest {
         return store.contract(apply(service(artist, name), merchant, day(2)));
     }
 
-    /** The order with the margin and the prepayment paid. */
-    private static Store.Order inService(Store.Order order) {
-        order.status = Store.IN_SERVICE;
-        order.marginState = Store.PAID;
-        order.prepaymentState = Store.PAID;
-        order.marginHeld = order.marginPayment();
-        order.merchantPaid = order.advancePayment();
-        return order;
-    }
-
-    private Store.Claim claim(Store.Order order, boolean refund, String label, String price) {
-        Store.Claim claim = new Store.Claim();
-        claim.orderId = order.id;
-        claim.refund = refund;
-        claim.label = label;
-        claim.price = new BigDecimal(price);
-        return store.claims.add(claim);
-    }
-
     private Store.Demand demand(Store.User merchant, String title) {
         Store.Demand demand = new Store.Demand();
         demand.userId = merchant.id;
@@ -521,13 +470,6 @@ public class ArtistOrderTest extends MineTest {
         demand.state = Store.RELEASED;
         demand.releasedAt = System.currentTimeMillis();
         return store.demands.add(demand);
-    }
-
-    private Store.DemandApplication signUp(Store.Demand demand, Store.User artist) {
-        Store.DemandApplication application = new Store.DemandApplication();
-        application.demandId = demand.id;
-        application.artistId = artist.id;
-        return store.demandApplications.add(application);
     }
 
     /** Local midnight, days from today. */

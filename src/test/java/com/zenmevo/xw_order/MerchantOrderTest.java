@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +26,6 @@ import com.allen.library.SuperTextView;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zenmevo.server.Store;
-import com.zenmevo.xhh.AppTest;
-import com.zenmevo.xhh.MainActivity;
-import com.zenmevo.xw_mine.minepage.MineFragment;
 import com.zenmevo.xw_common_ui.widget.ChangePriceBottomPopup;
 import com.zenmevo.xw_order.order_home.ApplyMarginOrRefundActivity;
 import com.zenmevo.xw_order.order_home.ChangePriceActivity;
@@ -57,10 +53,7 @@ import java.nio.file.Files;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,8 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  * artists who signed up, sign-ups for services, orders with their payments, margin claims and
  * refunds.
  */
-@Config(qualifiers = "w400dp-h3000dp")
-public class MerchantOrderTest extends AppTest {
+public class MerchantOrderTest extends OrderTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
@@ -81,13 +73,13 @@ public class MerchantOrderTest extends AppTest {
         Store.User artist = artist("13800000002", "小明");
         signUp(demand, artist);
         signUp(demand, artist("13800000003", "小红"));
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
 
         RecyclerView releases = page(orders, "我的发布", MerchantReleaseFragment.class);
         waitFor(() -> releases.getChildCount() == 2 && settled(releases));
         // newest first: the other one goes
         releases.getChildAt(0).performLongClick();
-        clickItem("删除");
+        clickInLatestDialog("删除");
         waitFor(() -> "未发布".equals(other.state) && releases.getChildCount() == 1 && settled(releases));
         releases.getChildAt(0).performClick();
         MReleaseDetailActivity detail = opened();
@@ -98,7 +90,7 @@ public class MerchantOrderTest extends AppTest {
         assertEquals(artist.pushAccount, session.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
 
         people.getChildAt(0).findViewById(R.id.choice).performClick();
-        answerYes();
+        answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> store.orders.size() == 1 && viewWithText(people, "已选择") != null);
         assertEquals(artist.id, store.orders.get(1).artistId);
         RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
@@ -123,7 +115,7 @@ public class MerchantOrderTest extends AppTest {
         application.merchantId = merchant.id;
         application.day = System.currentTimeMillis();
         store.serviceApplications.add(application);
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
 
         RecyclerView rows = page(orders, "我的需求", MerchantDemandFragment.class);
         tapFirstRow(rows, "车展模特");
@@ -140,7 +132,7 @@ public class MerchantOrderTest extends AppTest {
         returnTo(orders);
         waitFor(() -> rows.getChildCount() == 1 && settled(rows));
         rows.getChildAt(0).performLongClick();
-        clickItem("删除");
+        clickInLatestDialog("删除");
         waitFor(() -> Store.WITHDRAWN.equals(application.state) && rows.getChildCount() == 0);
     }
 
@@ -150,7 +142,7 @@ public class MerchantOrderTest extends AppTest {
         merchant.balance = new BigDecimal("2000");
         Store.User artist = artist("13800000002", "小明");
         Store.Order order = order(merchant, artist);
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
 
         RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
         waitFor(() -> viewWithText(rows, "小明") != null);
@@ -193,7 +185,7 @@ public class MerchantOrderTest extends AppTest {
         returnTo(detail);
         waitFor(() -> detail.findViewById(R.id.finish_order).isShown());
         detail.findViewById(R.id.finish_order).performClick();
-        answerYes();
+        answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> Store.COMPLETED.equals(order.status));
         assertEquals(0, new BigDecimal("1320").compareTo(artist.balance));
         waitFor(() -> detail.findViewById(R.id.evaluation).isShown());
@@ -213,7 +205,7 @@ public class MerchantOrderTest extends AppTest {
     public void merchantAsksARefundWithAPictureAndWithdrawsIt() throws Exception {
         Store.User merchant = loginAs("13800000001");
         Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
         tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
         MOrderDetailActivity detail = opened();
 
@@ -249,7 +241,7 @@ public class MerchantOrderTest extends AppTest {
     public void merchantClaimsCompensationChangesItAndTakesTheRefusalToThePlatform() throws Exception {
         Store.User merchant = loginAs("13800000001");
         Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
         tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
         MOrderDetailActivity detail = opened();
         waitFor(() -> detail.findViewById(R.id.indemnity).isShown());
@@ -309,9 +301,9 @@ public class MerchantOrderTest extends AppTest {
         Store.User merchant = store.newUser("13800000001");
         Store.User artist = loginAs("13800000002");
         Store.Order order = inService(order(merchant, artist));
-        Store.Claim compensation = claim(order, false, "100");
-        Store.Claim refund = claim(order, true, "1000");
-        Activity orders = openOrders();
+        Store.Claim compensation = claim(order, false, "其他原因", "100");
+        Store.Claim refund = claim(order, true, "其他原因", "1000");
+        Activity orders = openMerchantOrders();
         viewWithText(orders.findViewById(R.id.tool_bar), "艺人").performClick();
         RecyclerView rows = page(orders, "我的订单", ArtistOrderFragment.class);
         waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.indemnity_info).isShown());
@@ -348,7 +340,7 @@ public class MerchantOrderTest extends AppTest {
         merchant.balance = new BigDecimal("500");
         Store.Order order = order(merchant, artist("13800000002", "小明"));
         order.marginState = Store.PAID;
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
         RecyclerView rows = page(orders, "我的订单", MerchantOrderFragment.class);
         waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.pay).isShown());
         rows.getChildAt(0).findViewById(R.id.pay).performClick();
@@ -385,9 +377,9 @@ public class MerchantOrderTest extends AppTest {
     public void aClaimWantsAReasonAndAnInterventionAnEmailAndAPhone() {
         Store.User merchant = loginAs("13800000001");
         Store.Order order = inService(order(merchant, artist("13800000002", "小明")));
-        Store.Claim refund = claim(order, true, "300");
+        Store.Claim refund = claim(order, true, "其他原因", "300");
         refund.state = Store.REFUSED;
-        Activity orders = openOrders();
+        Activity orders = openMerchantOrders();
         tapFirstRow(page(orders, "我的订单", MerchantOrderFragment.class), "小明");
         MOrderDetailActivity detail = opened();
         waitFor(() -> detail.findViewById(R.id.indemnity).isShown());
@@ -414,16 +406,9 @@ public class MerchantOrderTest extends AppTest {
 
     // ------------------------------------------------------------------ the way there and the data
 
-    /** From the launcher to the orders screen: the mine tab, its drawer, the order centre, the merchant tab. */
-    private Activity openOrders() {
-        MainActivity main = launch();
-        ((View) viewWithText(main.findViewById(com.zenmevo.xhh.R.id.navigationBar), "我的").getParent()).performClick();
-        waitFor(() -> fragment(main.getSupportFragmentManager(), MineFragment.class) != null);
-        CommonTitleBar bar = fragment(main.getSupportFragmentManager(), MineFragment.class).getView().findViewById(R.id.tool_bar);
-        bar.getRightImageButton().performClick();
-        waitFor(() -> main.findViewById(com.zenmevo.xw_mine.R.id.order_center) != null);
-        main.findViewById(com.zenmevo.xw_mine.R.id.order_center).performClick();
-        Activity orders = opened();
+    /** The orders screen with its merchant page. */
+    private Activity openMerchantOrders() {
+        Activity orders = openOrders();
         viewWithText(orders.findViewById(R.id.tool_bar), "商家").performClick();
         return orders;
     }
@@ -483,31 +468,6 @@ public class MerchantOrderTest extends AppTest {
         deliverResult(screen, picker);
     }
 
-    /** The artist's margin and the merchant's prepayment paid: the order is in service. */
-    private static Store.Order inService(Store.Order order) {
-        order.status = Store.IN_SERVICE;
-        order.marginState = Store.PAID;
-        order.marginHeld = order.marginPayment();
-        order.prepaymentState = Store.PAID;
-        order.merchantPaid = order.advancePayment();
-        return order;
-    }
-
-    private Store.Claim claim(Store.Order order, boolean refund, String price) {
-        Store.Claim claim = new Store.Claim();
-        claim.orderId = order.id;
-        claim.refund = refund;
-        claim.label = "其他原因";
-        claim.price = new BigDecimal(price);
-        return store.claims.add(claim);
-    }
-
-    /** The screen a list row asked for, once its start has gone through the main looper. */
-    private <T extends Activity> T opened() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return startNext();
-    }
-
     private void tapFirstRow(RecyclerView list, String text) {
         waitFor(() -> list.getChildCount() > 0 && viewWithText(list.getChildAt(0), text) != null && settled(list));
         list.getChildAt(0).performClick();
@@ -541,19 +501,6 @@ public class MerchantOrderTest extends AppTest {
         return store.contract(store.demandApplications.add(application));
     }
 
-    private void clickItem(String item) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((View) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).getParent()).performClick();
-        ShadowDialog.reset();
-    }
-
-    private void answerYes() {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowAlertDialog.reset();
-    }
-
     private Store.User artist(String phone, String nickname) {
         Store.User user = store.newUser(phone);
         user.nickname = nickname;
@@ -573,10 +520,4 @@ public class MerchantOrderTest extends AppTest {
         return store.demands.add(demand);
     }
 
-    private void signUp(Store.Demand demand, Store.User artist) {
-        Store.DemandApplication application = new Store.DemandApplication();
-        application.demandId = demand.id;
-        application.artistId = artist.id;
-        store.demandApplications.add(application);
-    }
 }
