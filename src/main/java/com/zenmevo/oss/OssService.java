@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import java.util.Calendar;
+import java.util.UUID;
 
 /**
  * Uploads one local file to a bucket and reports to its listener on the main thread.
@@ -34,13 +35,13 @@ public class OssService {
 
     /**
      * Uploads localFile under objectKey; an empty key (the portrait upload) gets a key of the form
-     * the repositories use for images: img/Android/year/month/day/millis.png.
+     * the repositories use for images: img/Android/year/month/day/name.png, the name unique to the upload.
      */
     public void asyncPutImage(String objectKey, final String localFile) {
         if (TextUtils.isEmpty(objectKey)) {
             Calendar calendar = Calendar.getInstance();
-            objectKey = "img/Android/" + calendar.get(Calendar.YEAR) + "/" + calendar.get(Calendar.MONTH) + "/"
-                    + calendar.get(Calendar.DAY_OF_MONTH) + "/" + calendar.getTimeInMillis() + ".png";
+            objectKey = "img/Android/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/"
+                    + calendar.get(Calendar.DAY_OF_MONTH) + "/" + UUID.randomUUID() + ".png";
         }
         final String key = objectKey;
         PutObjectRequest request = new PutObjectRequest(mBucketName, key, localFile);

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +78,10 @@ public class OssServiceTest {
         String url = results.get(0);
         assertEquals(file.getPath(), results.get(1));
         assertEquals(url, results.get(2));
-        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:8360/xuanwoapp/img/Android/\\d+/\\d+/\\d+/\\d+\\.png"));
+        // the folder is today's date, months counted from 1
+        LocalDate today = LocalDate.now();
+        String folder = "http://127.0.0.1:8360/xuanwoapp/img/Android/" + today.getYear() + "/" + today.getMonthValue() + "/" + today.getDayOfMonth() + "/";
+        assertTrue(url, url.startsWith(folder) && url.endsWith(".png"));
         String name = url.substring("http://127.0.0.1:8360/".length());
         assertNotNull(XwServer.store().objects.get(name));
         try (InputStream in = new URL(url).openStream()) {

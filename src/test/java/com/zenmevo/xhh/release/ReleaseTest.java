@@ -1,5 +1,6 @@
 package com.zenmevo.xhh.release;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,13 +19,19 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zenmevo.server.Store;
 import com.zenmevo.xhh.MainActivity;
 import com.zenmevo.xhh.R;
+import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import com.zenmevo.xw_common_ui.listAdapter.SeledtMediaAdapter;
 import com.zenmevo.xw_dynamic.DynamicTest;
 import com.zenmevo.xw_dynamic.dynamic.DynamicFragment;
 import com.zenmevo.xw_mine.minepage.IntroduceFragment;
 import com.zenmevo.xw_mine.minepage.ProductionFragment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,19 +44,24 @@ import org.robolectric.shadows.ShadowToast;
 public class ReleaseTest extends DynamicTest {
 
     @Test
-    public void artistPublishesADynamicThatThenShowsInTheFeed() {
+    public void artistPublishesADynamicThatThenShowsInTheFeed() throws IOException {
         Store.User user = loginAs("13800000001");
-        media("a.png", PICTURE);
-        media("b.png", PICTURE);
+        for (int i = 1; i <= 7; i++) {
+            media(i + ".png", picture(i));
+        }
         MainActivity main = launch();
-        ReleaseActivity release = plus(main, 0, 2);
+        ReleaseActivity release = plus(main, 0, 7);
         // one more picture through the add button, then one removed
-        media("c.png", PICTURE);
-        cell(release, 2).getChildAt(0).performClick();
+        media("8.png", picture(8));
+        cell(release, 7).getChildAt(0).performClick();
         pick(release, 1);
-        assertEquals(3, files(release).getData().size());
+        assertEquals(8, files(release).getData().size());
         cell(release, 0).findViewById(R.id.delete).performClick();
-        assertEquals(2, files(release).getData().size());
+        assertEquals(7, files(release).getData().size());
+        List<byte[]> chosen = new ArrayList<>();
+        for (SelectMediaData file : files(release).getData()) {
+            chosen.add(Files.readAllBytes(new File(file.getPath()).toPath()));
+        }
         release.findViewById(R.id.radio_button_2).performClick();
         ((EditText) release.findViewById(R.id.title)).setText("周末演出");
         ((EditText) release.findViewById(R.id.description)).setText("欢迎来看");
@@ -63,7 +75,7 @@ public class ReleaseTest extends DynamicTest {
         assertEquals("周末演出", dynamic.title);
         assertEquals("欢迎来看", dynamic.describes);
         assertEquals("IMAGE", dynamic.atlasType);
-        assertStored(dynamic.atlasUrl, 2);
+        assertStored(dynamic.atlasUrl, chosen.toArray(new byte[0][]));
 
         DynamicFragment tab = openTab(main);
         RecyclerView all = list(tab.getChildFragmentManager().getFragments(), "artistAndMerchant");
@@ -99,7 +111,7 @@ public class ReleaseTest extends DynamicTest {
         assertEquals(user.id, production.userId);
         assertEquals(3, production.professionalId);
         assertEquals("VIDEO", production.atlasType);
-        assertStored(production.atlasUrl, 1);
+        assertStored(production.atlasUrl, VIDEO);
         // the user's mine page lists it under its label
         RecyclerView productions = minePageList(main, ProductionFragment.class, "artist", R.id.xw_mine_fragment_production_recycler);
         waitFor(() -> productions.getAdapter().getItemCount() == 1 && viewWithText((View) productions.getParent(), "歌手1") != null);
@@ -119,7 +131,7 @@ public class ReleaseTest extends DynamicTest {
         Store.Media introduction = store.introductions.values().iterator().next();
         assertEquals(user.id, introduction.userId);
         assertEquals("IMAGE", introduction.atlasType);
-        assertStored(introduction.atlasUrl, 1);
+        assertStored(introduction.atlasUrl, PICTURE);
         RecyclerView introductions = minePageList(main, IntroduceFragment.class, "merchant", R.id.xw_mine_fragment_introduce_recycler);
         waitFor(() -> introductions.getAdapter().getItemCount() == 1);
     }
@@ -204,16 +216,26 @@ public class ReleaseTest extends DynamicTest {
     }
 
     /**
-     * The comma list names this many objects of the object store, each holding a file as picked.
+     * A picture of its own: the 1×1 PNG with one more byte after its end.
      */
-    private void assertStored(String urls, int count) {
+    private static byte[] picture(int number) {
+        byte[] bytes = Arrays.copyOf(PICTURE, PICTURE.length + 1);
+        bytes[PICTURE.length] = (byte) number;
+        return bytes;
+    }
+
+    /**
+     * The comma list names one object of the object store for each file, in order, each under
+     * its own name and holding that file's bytes.
+     */
+    private void assertStored(String urls, byte[]... files) {
         List<String> list = Arrays.asList(urls.split(","));
-        assertEquals(urls, count, list.size());
-        for (String url : list) {
-            String name = url.replaceFirst("^http://[^/]+/", "");
-            assertTrue(url, store.objects.containsKey(name));
-            byte[] bytes = store.objects.get(name).bytes;
-            assertTrue(url, Arrays.equals(PICTURE, bytes) || Arrays.equals(VIDEO, bytes));
+        assertEquals(urls, files.length, list.size());
+        assertEquals(urls, files.length, new HashSet<>(list).size());
+        for (int i = 0; i < files.length; i++) {
+            String name = list.get(i).replaceFirst("^http://[^/]+/", "");
+            assertTrue(urls, store.objects.containsKey(name));
+            assertArrayEquals(urls, files[i], store.objects.get(name).bytes);
         }
     }
 }

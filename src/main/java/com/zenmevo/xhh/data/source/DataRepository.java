@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 发布Model
@@ -91,21 +92,18 @@ public class DataRepository extends BaseModel implements IDataSource {
      */
     private String getImgName(String type) {
         // Type "0" is video and gets a .mp4 name, and every other value, null included, gets .png.
-        // The folder is year/month/day, and Calendar.MONTH starts at 0, so a file saved in March
-        // lands under "/2/".
+        // The folder is year/month/day of one reading of the date; the name is unique to the upload.
+        Calendar calendar = Calendar.getInstance();
         if ("0".equals(type)) {
-            // Calendar.getInstance() is read four times, so a call made right at midnight can mix
-            // the date of one day with the millisecond name of the next. Two uploads in the same
-            // millisecond get the same object name.
-            return "img/Android/" + Calendar.getInstance().get(Calendar.YEAR)
-                    + "/" + Calendar.getInstance().get(Calendar.MONTH)
-                    + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-                    + "/" + Calendar.getInstance().getTime().getTime() + ".mp4";
+            return "img/Android/" + calendar.get(Calendar.YEAR)
+                    + "/" + (calendar.get(Calendar.MONTH) + 1)
+                    + "/" + calendar.get(Calendar.DAY_OF_MONTH)
+                    + "/" + UUID.randomUUID() + ".mp4";
         } else {
-            return "img/Android/" + Calendar.getInstance().get(Calendar.YEAR)
-                    + "/" + Calendar.getInstance().get(Calendar.MONTH)
-                    + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-                    + "/" + Calendar.getInstance().getTime().getTime() + ".png";
+            return "img/Android/" + calendar.get(Calendar.YEAR)
+                    + "/" + (calendar.get(Calendar.MONTH) + 1)
+                    + "/" + calendar.get(Calendar.DAY_OF_MONTH)
+                    + "/" + UUID.randomUUID() + ".png";
         }
     }
 }

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.RequestBody;
 
@@ -449,7 +450,8 @@ public class DataRepository extends BaseModel implements IDataSource {
     }
 
     private String getImgName(String type) {
-        return "0".equals(type) ? "img/Android/" + Calendar.getInstance().get(Calendar.YEAR) + "/" + Calendar.getInstance().get(Calendar.MONTH) + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "/" + Calendar.getInstance().getTime().getTime() + ".mp4" : "img/Android/" + Calendar.getInstance().get(Calendar.YEAR) + "/" + Calendar.getInstance().get(Calendar.MONTH) + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "/" + Calendar.getInstance().getTime().getTime() + ".png";
+        Calendar calendar = Calendar.getInstance();
+        return "0".equals(type) ? "img/Android/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + UUID.randomUUID() + ".mp4" : "img/Android/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + UUID.randomUUID() + ".png";
     }
 
     private String getJson(Context context, String fileName) {

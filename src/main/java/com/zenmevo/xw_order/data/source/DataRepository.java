@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 
 import java.util.Calendar;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Repository for the order module; each call wraps the parameter map with mapToRequestBody and
@@ -302,17 +303,15 @@ public class DataRepository extends BaseModel implements IDataSource {
     }
 
     /**
-     * Builds the OSS key as img/Android/year/month/day/millis; type "0" gets .mp4, any other
-     * value, null included, gets .png.
+     * Builds the OSS key as img/Android/year/month/day/name, the name unique to the upload; type
+     * "0" gets .mp4, any other value, null included, gets .png.
      */
     private String getImgName(String type) {
+        Calendar calendar = Calendar.getInstance();
         if ("0".equals(type)) {
-            // Calendar.MONTH is zero-based, so a January upload goes under month folder 0. Each
-            // part calls Calendar.getInstance() separately, so a call right at midnight can mix
-            // two dates.
-            return "img/Android/" + Calendar.getInstance().get(Calendar.YEAR) + "/" + Calendar.getInstance().get(Calendar.MONTH) + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "/" + Calendar.getInstance().getTime().getTime() + ".mp4";
+            return "img/Android/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + UUID.randomUUID() + ".mp4";
         } else {
-            return "img/Android/" + Calendar.getInstance().get(Calendar.YEAR) + "/" + Calendar.getInstance().get(Calendar.MONTH) + "/" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "/" + Calendar.getInstance().getTime().getTime() + ".png";
+            return "img/Android/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + UUID.randomUUID() + ".png";
         }
     }
 
