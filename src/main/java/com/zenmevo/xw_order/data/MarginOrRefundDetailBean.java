@@ -89,68 +89,18 @@ public class MarginOrRefundDetailBean {
         }
     }
 
-    public static class AgreeButtonBean {
-        private int show;
-        private String name;
-
-        public int getShow() {
-            return show;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class AgreeButtonBean extends ShowName {
     }
 
-    public static class CancelButtonBean {
-        private int show;
-        private String name;
-
-        public int getShow() {
-            return show;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class CancelButtonBean extends ShowName {
     }
 
-    public static class InterveneButtonBean {
-        private int show;
-        private String name;
-
-        public int getShow() {
-            return show;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class InterveneButtonBean extends ShowName {
     }
 
-    public static class RefusedButtonBean {
-        private int show;
-        private String name;
-
-        public int getShow() {
-            return show;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class RefusedButtonBean extends ShowName {
     }
 
-    public static class UpdateButtonBean {
-        private int show;
-        private String name;
-
-        public int getShow() {
-            return show;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class UpdateButtonBean extends ShowName {
     }
 }
