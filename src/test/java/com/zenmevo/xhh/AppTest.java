@@ -177,6 +177,24 @@ public abstract class AppTest {
     }
 
     /**
+     * The first view of this class under root, or null.
+     */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Brings a screen back to the front as Android does once the screens started over it have
      * finished: it was covered (paused, stopped) and now restarts.
      */

@@ -107,9 +107,9 @@ public class EditInformationTest extends MineTest {
         editor.findViewById(R.id.xw_mine_activity_personal_information_portrait).performClick();
         Activity picker = startNext();
         // the first cell takes a photo; the picture is the next one
-        GridView grid = first(picker.getWindow().getDecorView(), GridView.class);
+        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         grid.performItemClick(null, 1, 1);
-        first(picker.getWindow().getDecorView(), Button.class).performClick();
+        find(picker.getWindow().getDecorView(), Button.class).performClick();
         deliverResult(editor, picker);
         // uCrop's own screen is a served library screen: the test answers it as it answers once
         // the picture is cropped, with its output file written and named in the result

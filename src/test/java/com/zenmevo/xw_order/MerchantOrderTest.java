@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.os.Environment;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -475,21 +473,6 @@ public class MerchantOrderTest extends OrderTest {
 
     private static void titleBarRight(Activity activity) {
         ((CommonTitleBar) activity.findViewById(R.id.tool_bar)).getRightTextView().performClick();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** An order of a demand of the merchant (¥1000), the artist chosen. */
