@@ -63,6 +63,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        readExtras();
         mViewModel = obtainViewModel();
         viewDataBinding.setVariable(getVariableId(), mViewModel);
         viewDataBinding.setLifecycleOwner(this);
@@ -74,6 +75,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
     }
 
     public void initParams() {
+        readExtras();
+    }
+
+    private void readExtras() {
         mBundle = getIntent().getExtras();
         if (mBundle != null) {
             mUserId = mBundle.getInt("user_id", 0);
