@@ -192,8 +192,11 @@ public class ReleaseActivity extends BaseActivity<ReleaseViewModel, AppActivityR
             @Override
             public void onChanged(@Nullable List<SelectMediaData> selectMediaData) {
 
-                // Skips the null value a LiveData can hold before its first post.
+                // Skips the null value a LiveData holds before its first post or once a list has
+                // been consumed.
                 if (selectMediaData == null) return;
+                // The list is consumed here so a recreated activity does not submit it again.
+                mViewModel.getListMutableLiveData().setValue(null);
 
                 if (isMerchant()) {
                     if (viewDataBinding.getIsDynamic()) {
