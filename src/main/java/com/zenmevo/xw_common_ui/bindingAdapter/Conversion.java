@@ -19,14 +19,18 @@ public class Conversion {
 
     /**
      * A null string binds as 0f. Any other text that is not a float, including an empty string,
-     * makes Float.parseFloat throw NumberFormatException.
+     * also binds as 0f.
      */
     @BindingConversion
     public static float convertStingToFloat(String value) {
         if (value == null) {
             return 0f;
         }
-        return Float.parseFloat(value);
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
 }
