@@ -12,12 +12,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ImageAdapter {
 
     /**
-     * A null url leaves the view showing whatever it had before, so a recycled view keeps its old
-     * image. With "a.jpg,b.jpg" only "a.jpg" is loaded.
+     * A null url cancels any pending load and clears the view's image. With "a.jpg,b.jpg" only
+     * "a.jpg" is loaded.
      */
     @BindingAdapter("app:loadImage")
     public static void loadImage(ImageView view, String url) {
         if (url == null) {
+            Glide.with(view.getContext()).clear(view);
+            view.setImageDrawable(null);
             return;
         }
         // Only the first of a comma-separated list of images is shown
