@@ -12,8 +12,8 @@ import java.util.List;
 
 public class RecyclerViewAdapter {
     /**
-     * Each bind adds two more decorations and never removes earlier ones, so repeated binds stack
-     * dividers. The decorations are added even when the adapter is missing.
+     * Each bind replaces earlier divider decorations with two new ones, so repeated binds do not
+     * stack dividers. The decorations are added even when the adapter is missing.
      */
     @BindingAdapter(value = {"app:strings",
             "app:check_strings"}, requireAll = false)
@@ -21,6 +21,13 @@ public class RecyclerViewAdapter {
         // The cast throws ClassCastException if the attached adapter is not a MultiChoiceAdapter.
         // A null adapter skips only the data update.
         MultiChoiceAdapter adapter = (MultiChoiceAdapter) view.getAdapter();
+        for (int i = view.getItemDecorationCount() - 1; i >= 0; i--) {
+            RecyclerView.ItemDecoration decoration = view.getItemDecorationAt(i);
+            if (decoration instanceof HorizontalDividerItemDecoration
+                    || decoration instanceof VerticalDividerItemDecoration) {
+                view.removeItemDecoration(decoration);
+            }
+        }
         view.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
                 .colorResId(R.color.xw_common_ui_dark_theme_color)
                 .margin(40)
