@@ -123,8 +123,9 @@ public class MultiChoiceAdapter extends BaseQuickAdapter<String, MultiChoiceAdap
     @Override
     public void setNewData(@Nullable List<String> data) {
         super.setNewData(data);
-        // Resets every position to false, but oldPosition is kept, so a stale position can still
-        // be cleared on the next single-choice tap.
+        // Resets every position to false and forgets the previous single-choice position.
+        mBooleanArray.clear();
+        oldPosition = -1;
         if (data != null && data.size()>0){
             for (int i = 0; i < data.size(); i++) {
                 mBooleanArray.put(i, false);
