@@ -49,8 +49,8 @@ public class HomeFragmentAdapter extends BaseQuickAdapter<HomeData.ListBean, Hom
             // Gender is compared with the localised string resource, so the server value must
             // match that text exactly.
             binding.setIsMan(mContext.getString(R.string.xw_home_gender_man).equals(listBean.getGender()));
-            // Start and end dates arrive as millisecond strings; a value that does not parse skips
-            // both dates for this item, leaving the old values in a recycled view.
+            // Start and end dates arrive as millisecond strings; a value that does not parse clears
+            // both dates for this item.
             try {
                 String start = TimeUtils.millis2String(Long.parseLong(listBean.getStartDate()), new SimpleDateFormat("yyyy-MM-dd"));
                 String end = TimeUtils.millis2String(Long.parseLong(listBean.getEndDate()), new SimpleDateFormat("yyyy-MM-dd"));
@@ -58,11 +58,14 @@ public class HomeFragmentAdapter extends BaseQuickAdapter<HomeData.ListBean, Hom
                 binding.setEndDate(end);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                binding.setStartDate("");
+                binding.setEndDate("");
             }
-            // The time text is only rebuilt when serviceTime has content; otherwise a recycled row
-            // keeps its previous spans.
+            // The time text is only rebuilt when serviceTime has content; otherwise it is cleared.
             if (listBean.getServiceTime() != null && !TextUtils.isEmpty(listBean.getServiceTime())) {
                 factoryTime(listBean.getServiceTime(), binding.dayTime);
+            } else {
+                binding.dayTime.setText("");
             }
 
             // A new pager adapter is made on every bind, and the layout position is handed to it
