@@ -98,9 +98,13 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                // Throws if the detail has not loaded yet, since getValue is null until the first
-                // successful response.
-                int userId = mViewModel.getUserInfoData().getValue().getUserId();
+                // Does nothing if the detail has not loaded yet, since getValue is null until the
+                // first successful response.
+                UserInfoBean userInfo = mViewModel.getUserInfoData().getValue();
+                if (userInfo == null) {
+                    return;
+                }
+                int userId = userInfo.getUserId();
                 bundle.putInt("user_id", userId);
                 ARouter.getInstance().build("/mine/containerActivity").with(bundle).navigation();
             }
@@ -109,7 +113,11 @@ public class HomeDemandDetailActivity extends BaseActivity<HomeDemandDetailViewM
             @Override
             public void onClick(View v) {
                 // Same precondition as the avatar click: user info must already be loaded.
-                String account = mViewModel.getUserInfoData().getValue().getPushAccount();
+                UserInfoBean userInfo = mViewModel.getUserInfoData().getValue();
+                if (userInfo == null) {
+                    return;
+                }
+                String account = userInfo.getPushAccount();
                 if (!TextUtils.isEmpty(account)) {
                     NimUIKit.startP2PSession(HomeDemandDetailActivity.this, account);
                 }
