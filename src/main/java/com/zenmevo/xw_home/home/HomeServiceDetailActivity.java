@@ -94,14 +94,15 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
       showSureSignDialog(selectDateStr);
     });
     viewDataBinding.userInfo.communication.setOnClickListener(v -> {
-      // Dereferences the live user value without a null check, so this relies on the detail
-      // response having arrived before the tap.
+      // Does nothing until the detail response has delivered the live user value.
+      if (mViewModel.getUserInfoBean().getValue() == null) return;
       String account = mViewModel.getUserInfoBean().getValue().getPushAccount();
       if (!TextUtils.isEmpty(account)) {
         NimUIKit.startP2PSession(HomeServiceDetailActivity.this, account);
       }
     });
     viewDataBinding.userInfo.userAvatar.setOnClickListener(v -> {
+      if (mViewModel.getUserInfoBean().getValue() == null) return;
       int userId = mViewModel.getUserInfoBean().getValue().getUserId();
       Bundle bundle = new Bundle();
       bundle.putInt("user_id", userId);
@@ -231,7 +232,7 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
   }
 
   /**
-   * Enables the sign button only when today is one of the marked dates.
+   * Enables the sign button only when today is one of the marked dates and the viewer is another user.
    */
   private void setUpSignButton(Map<String, com.haibin.calendarview.Calendar> map) {
     Calendar calendar = Calendar.getInstance();
@@ -239,7 +240,7 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
     // getSchemeCalendar and a month numbered from 1, or lookups miss.
     com.haibin.calendarview.Calendar currentDate = getSchemeCalendar(calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), getSchemeColor(), "");
-    if (map.containsKey(currentDate.toString())) {
+    if (map.containsKey(currentDate.toString()) && isOtherUser()) {
       viewDataBinding.btnSign.setEnabled(true);
     } else {
       viewDataBinding.btnSign.setEnabled(false);
