@@ -131,7 +131,9 @@ public class HomeServiceDetailViewModel extends BaseViewModel<DataRepository> {
     serviceInfoBean.setServiceTimeOfDay(response.getServiceTime());
     try {
       // An unparsable price is logged and left unset rather than failing the conversion.
-      serviceInfoBean.setServicePrice(Double.parseDouble(response.getServicePrice()));
+      if (response.getServicePrice() != null) {
+        serviceInfoBean.setServicePrice(Double.parseDouble(response.getServicePrice()));
+      }
     } catch (NumberFormatException exception) {
       exception.printStackTrace();
     }
