@@ -122,7 +122,7 @@ public class ThirdAuthCodeViewModel extends BaseViewModel<DataRepository> {
             ToastUtils.showShort(R.string.xw_login_register_auth_code_is_not_null);
             return;
         }
-        if (mThirdData.getValue() == null || mThirdData.getValue()
+        if (mThirdData == null || mThirdData.getValue() == null || mThirdData.getValue()
                 .isEmpty()) {
             return;
         }
