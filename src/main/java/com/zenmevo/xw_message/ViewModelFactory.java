@@ -23,13 +23,13 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private static volatile ViewModelFactory INSTANCE;
 
     /**
-     * Double-checked locking makes only the first call create the instance. Later calls ignore
-     * their arguments and return the same factory with the original application and bridge.
+     * Double-checked locking creates the instance on the first call, or when a different bridge
+     * is passed. Later calls with the same bridge return the same factory.
      */
     public static ViewModelFactory getInstance(Application application, Bridge bridge) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.mBridge != bridge) {
             synchronized (ViewModelFactory.class) {
-                if (INSTANCE == null) {
+                if (INSTANCE == null || INSTANCE.mBridge != bridge) {
                     INSTANCE = new ViewModelFactory(application, bridge);
                 }
             }
