@@ -21,6 +21,7 @@ import com.zenmevo.xw_mine.data.source.DataRepository;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +49,7 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
         // Shallow clone, so the element objects are shared with dataList. Setting setPath on them
         // also changes the adapter's items. The cast needs an ArrayList.
         List<SelectMediaData> newList = (List<SelectMediaData>) ((ArrayList<SelectMediaData>) dataList).clone();
+        Map<String, String> uploadedPaths = new HashMap<>();
         for (SelectMediaData data:dataList) {
             mRepository.upLoadFiles(data,new UploadListener() {
                 @Override
@@ -61,16 +63,18 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
                     // the dialog, and the form is never sent because the count can't reach
                     // dataList.size().
                     uploadImg.add(serverPath);
-                    for (SelectMediaData mediaData : newList) {
-                        // Matches on local path, so if the same file was picked twice, both
-                        // entries get the same server path.
-                        if (mediaData.getPath().equals(localPath)) {
-                            mediaData.setPath(serverPath);
-                        }
-                    }
+                    uploadedPaths.put(localPath, serverPath);
                     // Posted from the callback thread. setValue requires the main thread, so this
                     // relies on UploadListener calling back on it.
                     if (uploadImg.size() == dataList.size()) {
+                        for (SelectMediaData mediaData : newList) {
+                            // Matches on local path, so if the same file was picked twice, both
+                            // entries get the same server path.
+                            String uploadedPath = uploadedPaths.get(mediaData.getPath());
+                            if (uploadedPath != null) {
+                                mediaData.setPath(uploadedPath);
+                            }
+                        }
                         mListMutableLiveData.setValue(newList);
                         mTipCallBack.dismissLoadingDialog();
                     }
