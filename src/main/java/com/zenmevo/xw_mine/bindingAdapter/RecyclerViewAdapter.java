@@ -61,14 +61,15 @@ public class RecyclerViewAdapter {
     @BindingAdapter(value = {"app:items", "app:signature"}, requireAll = false)
     public static void setSignature(RecyclerView recyclerView, List<SignatureData> dataList, String professionalNamesString) {
         SignatureAdapter adapter = (SignatureAdapter) recyclerView.getAdapter();
-        // The dividers are added on every call, so each rebinding stacks another pair of
-        // decorations on the list.
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext())
-                .colorResId(R.color.xw_common_ui_dark_theme_color)
-                .margin(40).size(16).build());
-        recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(recyclerView.getContext())
-                .colorResId(R.color.xw_common_ui_dark_theme_color)
-                .margin(40).showLastDivider().size(16).build());
+        // The dividers are added only once, on the first binding of the list.
+        if (!hasDividers(recyclerView)) {
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext())
+                    .colorResId(R.color.xw_common_ui_dark_theme_color)
+                    .margin(40).size(16).build());
+            recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(recyclerView.getContext())
+                    .colorResId(R.color.xw_common_ui_dark_theme_color)
+                    .margin(40).showLastDivider().size(16).build());
+        }
         // With a null names string the checked flags are kept as they were, and only the list is
         // refreshed.
         if (professionalNamesString != null) {
@@ -99,5 +100,12 @@ public class RecyclerViewAdapter {
             adapter.setNewData(dataList);
     }
 
+    private static boolean hasDividers(RecyclerView recyclerView) {
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            if (recyclerView.getItemDecorationAt(i) instanceof HorizontalDividerItemDecoration)
+                return true;
+        }
+        return false;
+    }
 
 }
