@@ -96,7 +96,7 @@ public class DynamicCommentDataSouce extends PositionalDataSource<CommentData.Li
                         if (response.getCode() == 10000) {
                             // A non-empty list is only delivered; an empty page leaves the
                             // callback uncalled.
-                            if (response.getData().getList().size() > 0) {
+                            if (response.getData().getList() != null && response.getData().getList().size() > 0) {
                                 callback.onResult(response.getData().getList());
                             }
 
