@@ -96,7 +96,7 @@ public class DynamicDataSource extends PositionalDataSource<DynamicData.ListBean
                     public void onResult(BaseResponse<DynamicData> response) {
                         if (response.getCode() == 10000) {
                             // Results are passed on only when the page holds items.
-                            if (response.getData().getList().size() > 0) {
+                            if (response.getData().getList() != null && response.getData().getList().size() > 0) {
                                 callback.onResult(response.getData().getList());
                             }
 
