@@ -109,7 +109,7 @@ public class ProductionDataSource extends PositionalDataSource<ProductData.ListB
                     public void onResult(BaseResponse<ProductData> response) {
                         if (response.getCode() == 10000) {
                             // Items are delivered only when the page is non-empty.
-                            if (response.getData().getList().size() > 0) {
+                            if (response.getData().getList() != null && response.getData().getList().size() > 0) {
                                 callback.onResult(response.getData().getList());
                             }
 
