@@ -85,9 +85,13 @@ public class LookDemandViewModel extends BaseViewModel<DataRepository> implement
      */
     public void onClickBt(String str) {
 
-        // This throws if the detail has not loaded yet, since getValue() is null until
+        // A tap does nothing if the detail has not loaded yet, since getValue() is null until
         // getDemandDetail succeeds.
-        String demandId = getDemandDetail().getValue().getId();
+        DemandData.DemandVOBean demandDetail = getDemandDetail().getValue();
+        if (demandDetail == null) {
+            return;
+        }
+        String demandId = demandDetail.getId();
         // isOtherUser decides what the single button does: another user signs up for the demand,
         // while the owner deletes it.
         if (mBridge.isOtherUser()){//他人点击
