@@ -82,8 +82,7 @@ public class ChangeSignatureViewModel extends BaseViewModel<DataRepository> impl
 
     /**
      * Joins the names of checked items with commas, for example A, B checked gives "A,B". If
-     * nothing is checked, the earlier choice is kept, so unchecking every label does not clear
-     * what submit will send.
+     * nothing is checked, the choice is cleared to an empty string.
      */
     @Override
     public void choiceSignature(List<SignatureData> list) {
@@ -97,6 +96,8 @@ public class ChangeSignatureViewModel extends BaseViewModel<DataRepository> impl
         if (stringBuilder.length() > 0) {
             // Drops the leading comma that the loop adds before each name.
             mChoiceSignature.setValue(stringBuilder.substring(1));
+        } else {
+            mChoiceSignature.setValue("");
         }
     }
 
