@@ -45,7 +45,7 @@ public class IntroduceAdapter extends BaseQuickAdapter<IntroduceData.ListBean,In
         binding.setIntroduceItemData(item);
         // This is a suffix test, so any atlas type ending in "VIDEO" shows the video mark. A null
         // atlas type throws here.
-        binding.setIsShow("VIDEO".endsWith(item.getAtlasType()));
+        binding.setIsShow(item.getAtlasType().endsWith("VIDEO"));
         // Applying the bindings now keeps a recycled row from briefly showing the previous item's
         // data.
         binding.executePendingBindings();
