@@ -52,8 +52,8 @@ public class SignatureAdapter extends BaseQuickAdapter<SignatureData, SignatureA
     public void setNewData(@Nullable List<SignatureData> data) {
         super.setNewData(data);
         // In single choice mode, rescans the new list so the tracked selection matches it; if
-        // several are checked the last one wins, and with none checked the earlier oldPosition is
-        // kept.
+        // several are checked the last one wins, and with none checked no selection is tracked.
+        oldPosition = -1;
         if (choiceNumber == 1 && data != null) {
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getChecked()) {
