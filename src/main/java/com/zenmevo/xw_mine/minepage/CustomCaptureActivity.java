@@ -71,8 +71,8 @@ public class CustomCaptureActivity extends CaptureActivity  {
             return;
         }
         // Only the text between the first and second '=' is taken; for "a=b=c" the value is "b".
-        // For "a=", split drops trailing empty strings, so index 1 throws.
-        String uri = url.split("=")[1];
+        // For "a=", trailing empty strings are kept, so the value is "".
+        String uri = url.split("=", -1)[1];
         Map<String, Object>  params =new HashMap<>();
         params.put("userId",userId);
         params.put("url",uri);
