@@ -132,7 +132,7 @@ public class ScheduleFragment extends BaseFragment<SubMineFragmentViewModel, XwM
         super.onStart();
         // Runs again on every return to the page, so month marks are reloaded after edits in other
         // screens.
-        mViewModel.getScheduleByMonth(getUseUserId(), calendar.getTimeInMillis() / 1000 + "", viewDataBinding.calendar.getCurYear(), viewDataBinding.calendar.getCurMonth());
+        mViewModel.getScheduleByMonth(getUseUserId(), calendar.getTimeInMillis() / 1000 + "", calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1);
     }
 
     @Override
