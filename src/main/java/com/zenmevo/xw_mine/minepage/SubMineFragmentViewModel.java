@@ -447,10 +447,13 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
             @Override
             public Map<String, Calendar> apply(@NonNull BaseResponse<List<ScheduleData.ScheduleBean>> response) throws Exception {
                 if (response.getCode() == 10000) {
-                    // Any code other than 10000 yields no marker map from this step.
-                    return factoryScheduleData(response.getData(), currentYear, currentMonth);
+                    // Any code other than 10000 yields an empty marker map from this step.
+                    Map<String, Calendar> calendarMap = factoryScheduleData(response.getData(), currentYear, currentMonth);
+                    if (calendarMap != null) {
+                        return calendarMap;
+                    }
                 }
-                return null;
+                return new HashMap<>();
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Map<String, Calendar>>() {
             @Override
@@ -747,7 +750,7 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
                         }
 
 
-                    } else if ((currentYear < endYear && currentYear > startYear) || (currentYear == endYear && currentMonth < endMonth && currentMonth > startMonth)) {
+                    } else if (currentYear * 12 + currentMonth > startYear * 12 + startMonth && currentYear * 12 + currentMonth < endYear * 12 + endMonth) {
                         //更长期的跨月
                         int monthLastDay = getMonthLastDay(currentYear, currentMonth);
                         for (int i = 1; i <= monthLastDay; i++) {
