@@ -309,8 +309,11 @@ public class SettingCoverActivity extends BaseActivity<SettingCoverViewModel, Xw
                             }
                         }
                         // The cover list is capped at 5 items in total. The remaining slots limit
-                        // both images and the overall count, so a full list passes 0.
-                        selectPic(5 - (videoCount + imageCount), videoCount, 5 - (videoCount + imageCount));
+                        // both images and the overall count, so a full list opens no picker.
+                        int remaining = 5 - (videoCount + imageCount);
+                        if (remaining > 0) {
+                            selectPic(remaining, videoCount, remaining);
+                        }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                     } else {
                     }
