@@ -176,10 +176,12 @@ public class LookScheduleActivity extends BaseActivity<LookScheduleViewModel, Xw
     /**
      * Sets a flag for each known slot in a comma-separated service time, then builds the summary.
      * For example, "morning,night" marks slots one and three. Parts that match no localized label
-     * are ignored. Flags are only ever set to true here, never cleared, so an earlier reload's
-     * selection stays.
+     * are ignored. Flags are cleared first, so an earlier reload's selection does not stay.
      */
     private void factoryTime(String serviceTime) {
+        mViewModel.setTimeOne(false);
+        mViewModel.setTimeTwo(false);
+        mViewModel.setTimeThree(false);
         // Without a comma the whole string is compared as one slot label.
         if (serviceTime.contains(",")) {
             String[] split = serviceTime.split(",");
