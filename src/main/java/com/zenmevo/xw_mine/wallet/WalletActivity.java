@@ -65,7 +65,7 @@ public class WalletActivity extends BaseActivity<WalletViewModel, XwOrderActivit
         commonTitleBar.setListener((v, action, extra) -> {
             if (action == 2) {
                 onBackPressed();
-            }else if (action == 3){
+            }else if (action == 3 && walletData != null){
                 ARouter.getInstance().build("/mine/withDrawListActivity")
                         .withDouble("balance" ,walletData.getMoney()).navigation();
             }
