@@ -48,10 +48,12 @@ public class MerchantDemandAdapter extends BaseQuickAdapter<MerchantDemandBean.L
             // the device time zone.
             binding.setDate(TimeUtils.millis2String(Long.parseLong(item.getApplyDate()), new SimpleDateFormat("yyyy-MM-dd")));
             binding.setIsMan(mContext.getString(R.string.xw_common_ui_gender_man).equals(item.getGender()));
-            // Rows with no service time skip the coloured time-of-day label, so a recycled view
-            // may keep the previous row's text.
+            // Rows with no service time skip the coloured time-of-day label and clear its text,
+            // so a recycled view does not keep the previous row's text.
             if (item.getServiceTime() != null && !TextUtils.isEmpty(item.getServiceTime())) {
                 factoryTime(item.getServiceTime(),binding.timeOfDay);
+            } else {
+                binding.timeOfDay.setText("");
             }
             helper.addOnClickListener(R.id.communication);
             binding.executePendingBindings();
