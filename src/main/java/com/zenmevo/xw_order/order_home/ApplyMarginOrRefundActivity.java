@@ -219,7 +219,10 @@ public class ApplyMarginOrRefundActivity extends BaseActivity<ApplyMarginOrRefun
                 if (selectMediaDataList == null){
                     return;
                 }
-                submit(getParams(selectMediaDataList));
+                Map<String, Object> params = getParams(selectMediaDataList);
+                if (params != null){
+                    submit(params);
+                }
             }
         });
     }
@@ -316,6 +319,9 @@ public class ApplyMarginOrRefundActivity extends BaseActivity<ApplyMarginOrRefun
     private Map<String, Object> getParams(List<SelectMediaData> datas) {
         // Can be null when no reason is chosen.
         Map<String, Object> map = getBaseParams();
+        if (map == null){
+            return null;
+        }
         StringBuilder stringBuilder = new StringBuilder();
         for (SelectMediaData selectMediaData: datas){
             stringBuilder.append(",").append(selectMediaData.getPath());
