@@ -22,6 +22,7 @@ import com.zenmevo.xw_order.data.source.DataRepository;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -59,12 +60,13 @@ public class ApplyMarginOrRefundViewModel extends BaseViewModel<DataRepository> 
         this.mTipCallBack = callBack;
     }
 
-    // Uploads every item, swaps each local path for its uploaded url in a copy of the list,
-    // and publishes the copy once all uploads have succeeded.
+    // Uploads every item and, once all uploads have succeeded, swaps each local path for its
+    // uploaded url in a copy of the list and publishes the copy.
     public void upLoadFile(List<SelectMediaData> mediaDataList){
         mTipCallBack.showTipLoadingDialog();
         List<String> finished = new ArrayList<>();
         List<SelectMediaData> objects = (List<SelectMediaData>) ((ArrayList)mediaDataList).clone();
+        Map<String, String> uploadedUrls = new HashMap<>();
         for (SelectMediaData mediaData: mediaDataList){
             mRepository.upLoadFiles(mediaData, new UploadListener() {
                 @Override
@@ -75,15 +77,17 @@ public class ApplyMarginOrRefundViewModel extends BaseViewModel<DataRepository> 
                 public void onSuccess(String url, String path) {
                     // Completion is judged by count only, so each upload must report exactly once.
                     finished.add(url);
-                    for (SelectMediaData selectMediaData : objects){
-                        // Every item whose path matches is updated, so duplicate picks of the same
-                        // file all get the url.
-                        if (selectMediaData.getPath().equals(path)){
-                            selectMediaData.setPath(url);
-                        }
-
-                    }
+                    uploadedUrls.put(path, url);
                     if (finished.size() == mediaDataList.size()){
+                        for (SelectMediaData selectMediaData : objects){
+                            // Every item whose path matches is updated, so duplicate picks of the same
+                            // file all get the url.
+                            String uploadedUrl = uploadedUrls.get(selectMediaData.getPath());
+                            if (uploadedUrl != null){
+                                selectMediaData.setPath(uploadedUrl);
+                            }
+
+                        }
                         setListMutableLiveData(objects);
                         mTipCallBack.dismissLoadingDialog();
                     }
