@@ -118,9 +118,12 @@ public class ConsultRecordActivity extends BaseActivity<ConsultRecordViewModel, 
         mViewModel.getRecordBean().observe(this, new Observer<ConsultRecordBean>() {
             @Override
             public void onChanged(ConsultRecordBean consultRecordBean) {
-                // A null value is ignored, so the spinner and load-more state are left as they
-                // were.
-                if (consultRecordBean == null) return;
+                // A null value, from a failed request, only ends the refresh and load-more states.
+                if (consultRecordBean == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
+                    return;
+                }
                 int total = consultRecordBean.getTotal();
                 if (mRefreshLayout.isRefreshing())
                     mRefreshLayout.setRefreshing(false);

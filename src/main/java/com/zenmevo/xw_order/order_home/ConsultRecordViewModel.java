@@ -62,10 +62,12 @@ public class ConsultRecordViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<ConsultRecordBean> consultRecordBeanBaseResponse) {
-                        // Only code 10000 publishes data; any other code publishes nothing, so the
-                        // observer is never told.
+                        // Only code 10000 publishes data; any other code publishes null, so the
+                        // observer can still end its loading state.
                         if (consultRecordBeanBaseResponse.getCode() == 10000) {
                             setRecordBean(consultRecordBeanBaseResponse.getData());
+                        } else {
+                            setRecordBean(null);
                         }
                     }
                 });
