@@ -117,7 +117,10 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
             @Override
             public void onChanged(List<SelectMediaData> data) {
                 if (data != null) {
-                    mViewModel.subMitMessage(getParams(data));
+                    Map<String, Object> params = getParams(data);
+                    if (params != null) {
+                        mViewModel.subMitMessage(params);
+                    }
                 }
             }
         });
@@ -292,9 +295,10 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
      * 一起上传图片和文字留言
      */
     private Map<String, Object> getParams(List<SelectMediaData> media) {
-        // Re-reads the comment text; if it was cleared during upload this returns null and the put
-        // below throws.
+        // Re-reads the comment text; if it was cleared during upload this returns null and nothing
+        // is sent.
         Map<String, Object> map = getBaseParams();
+        if (map == null) return null;
         StringBuilder stringBuilder = new StringBuilder();
         for (SelectMediaData m : media) {
             // A comma goes before every path and substring(1) drops the first one, e.g. [a, b]
