@@ -156,7 +156,9 @@ public class ArtistReleaseActivity extends BaseActivity<ArtistReleaseDetailViewM
                             applyMerchantBean.setApplyDate(listBean.getApplyDate());
                             // Sub-items are attached here; without them the group rows would have
                             // nothing to expand into.
-                            listBean.addSubItem(applyMerchantBean);
+                            if (!listBean.contains(applyMerchantBean)) {
+                                listBean.addSubItem(applyMerchantBean);
+                            }
                         }
                         result.add(listBean);
                     }

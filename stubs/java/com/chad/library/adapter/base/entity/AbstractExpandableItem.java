@@ -30,4 +30,8 @@ public abstract class AbstractExpandableItem<T> {
     public void addSubItem(T subItem) {
         getSubItems().add(subItem);
     }
+
+    public boolean contains(T subItem) {
+        return getSubItems().contains(subItem);
+    }
 }
