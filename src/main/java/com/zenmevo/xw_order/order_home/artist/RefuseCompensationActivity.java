@@ -207,6 +207,7 @@ public class RefuseCompensationActivity extends BaseActivity<RefuseCompensationV
                 // Emits once every upload has succeeded; the list then holds server urls instead
                 // of local paths.
                 if (list == null) return;
+                mViewModel.mListMutableLiveData.setValue(null);
                 submit(getParams(list));
             }
         });
