@@ -22,6 +22,7 @@ import com.zenmevo.xw_order.data.source.DataRepository;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,22 +58,27 @@ public class RefuseCompensationViewModel extends BaseViewModel<DataRepository> {
         // Shallow clone: the items are the same objects as in the adapter, so rewriting their
         // paths also changes the adapter's data. The cast requires list to be an ArrayList.
         final List<SelectMediaData> newList = (List<SelectMediaData>) ((ArrayList)list).clone();
+        final Map<String, String> uploadedUrls = new HashMap<>();
         for (SelectMediaData fileBean : list) {
             mRepository.upLoadFiles(fileBean, new UploadListener() {
                 @Override
                 public void onSuccess(String serverUrl, String localPath) {
                     serverPath.add(serverUrl);
-                    // Replace the local path with the uploaded url
-                    for (SelectMediaData mediaData: newList) {
-                        // Matches by local path, so duplicate paths all take the url of whichever
-                        // upload finishes first.
-                        if (mediaData.getPath().equals(localPath)) {
-                            mediaData.setPath(serverUrl);
-                        }
+                    // Matches by local path, so duplicate paths all take the url of whichever
+                    // upload finishes first.
+                    if (!uploadedUrls.containsKey(localPath)) {
+                        uploadedUrls.put(localPath, serverUrl);
                     }
                     // Completion counts successes only; after any failure the total is never
                     // reached and nothing is submitted.
                     if (serverPath.size() == list.size()) {
+                        // Replace the local paths with the uploaded urls once every upload succeeded
+                        for (SelectMediaData mediaData: newList) {
+                            String uploadedUrl = uploadedUrls.get(mediaData.getPath());
+                            if (uploadedUrl != null) {
+                                mediaData.setPath(uploadedUrl);
+                            }
+                        }
                         mListMutableLiveData.setValue(newList);
                         mTipCallBack.dismissLoadingDialog();
                     }
