@@ -118,6 +118,8 @@ public class FeeBackActivity extends BaseActivity<FeeBackViewModel, XwMineActivi
                 if (list == null) {
                     return;
                 }
+                // The list is consumed here so a recreated activity does not submit it again.
+                mViewModel.mListMutableLiveData.setValue(null);
                 mViewModel.submit(getParams(list));
             }
         });

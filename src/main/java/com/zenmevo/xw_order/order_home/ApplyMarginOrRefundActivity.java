@@ -219,6 +219,8 @@ public class ApplyMarginOrRefundActivity extends BaseActivity<ApplyMarginOrRefun
                 if (selectMediaDataList == null){
                     return;
                 }
+                // The list is consumed here so a recreated activity does not submit it again.
+                mViewModel.getListMutableLiveData().setValue(null);
                 Map<String, Object> params = getParams(selectMediaDataList);
                 if (params != null){
                     submit(params);

@@ -117,6 +117,8 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
             @Override
             public void onChanged(List<SelectMediaData> data) {
                 if (data != null) {
+                    // The list is consumed here so a recreated activity does not submit it again.
+                    ((LeaveMessageViewModel) mViewModel).getSelectData().setValue(null);
                     Map<String, Object> params = getParams(data);
                     if (params != null) {
                         mViewModel.subMitMessage(params);
