@@ -21,6 +21,7 @@ import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,6 +58,7 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
         List<String> hasUploadList = new ArrayList<>();
         //浅拷贝，不影响原有List
         List<SelectMediaData> appendList = new ArrayList<SelectMediaData>((ArrayList<SelectMediaData>) data);
+        Map<String, String> uploadedPaths = new HashMap<>();
 
         // Each file uploads on its own. Completion is found by counting successes, not by the
         // order they arrive.
@@ -65,19 +67,20 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
                 @Override
                 public void onSuccess(String uploadPath, String filePath) {
                     hasUploadList.add(uploadPath);
-
-                    //将原本的本地文件 路径 替换 成上传好的oss路径
-                    for (SelectMediaData selectMediaData : appendList) {
-                        // Every item whose local path matches is rewritten, so duplicate paths all
-                        // get the same uploaded path.
-                        if (selectMediaData.getPath().equals(filePath)) {
-                            selectMediaData.setPath(uploadPath);
-                        }
-                    }
+                    uploadedPaths.put(filePath, uploadPath);
 
                     // Posts only when the success count reaches the input size. After any failure
                     // it never reaches that size, so nothing is submitted.
                     if (hasUploadList.size() == data.size()) {
+                        //将原本的本地文件 路径 替换 成上传好的oss路径
+                        for (SelectMediaData selectMediaData : appendList) {
+                            // Every item whose local path matches is rewritten, so duplicate paths
+                            // all get the same uploaded path.
+                            String uploaded = uploadedPaths.get(selectMediaData.getPath());
+                            if (uploaded != null) {
+                                selectMediaData.setPath(uploaded);
+                            }
+                        }
                         setListMutableLiveData(appendList);
                     }
                 }

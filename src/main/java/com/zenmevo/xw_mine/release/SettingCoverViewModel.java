@@ -99,6 +99,7 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
         // ReleaseData objects are shared with the adapter, so setPath also changes the adapter's
         // items.
         final List<ReleaseData> newList = (List<ReleaseData>) ((ArrayList<ReleaseData>) list).clone();
+        final Map<String, String> uploadedUrls = new HashMap<>();
         // nothing to upload: submit right away
         if (truthSize == 0) {
             submit(newList);
@@ -112,17 +113,19 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
                 @Override
                 public void onSuccess(String url, String path) {
                     uploadedPaths.add(url);
-                    // Matching is done by local path, so duplicate paths are all replaced by the
-                    // same URL.
-                    for (ReleaseData item2 : newList) {
-                        if (item2.getPath().equals(path)) {
-                            item2.setPath(url);
-                        }
-                    }
+                    uploadedUrls.put(path, url);
                     // Submit runs once, when the count of successful uploads equals the pending
                     // count. If any upload fails, submit never happens. The failure branch only
                     // closes the dialog.
                     if (uploadedPaths.size() == truthSize) {
+                        // Matching is done by local path, so duplicate paths are all replaced by
+                        // the same URL.
+                        for (ReleaseData item2 : newList) {
+                            String uploadedUrl = uploadedUrls.get(item2.getPath());
+                            if (uploadedUrl != null) {
+                                item2.setPath(uploadedUrl);
+                            }
+                        }
                         submit(newList);
                     }
                 }

@@ -21,6 +21,7 @@ import com.zenmevo.xw_order.data.source.DataRepository;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,6 +65,7 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
         // Shallow copy: the list is new but holds the same SelectMediaData objects, so setPath
         // below also changes the items the adapter shows.
         final List<SelectMediaData> result = (List<SelectMediaData>) ((ArrayList<SelectMediaData>) media).clone();
+        final Map<String, String> uploadedUrls = new HashMap<>();
 
         for (SelectMediaData mediaData : media) {
             mRepository.upLoadFiles(mediaData, new UploadListener() {
@@ -72,14 +74,18 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
                     // Completion is counted by successes. If any upload fails this never reaches
                     // media.size() and the message is not sent.
                     uploadResult.add(url);
-                    for (SelectMediaData mediaData1 : result) {
-                        // Matches by local path; two entries with the same path are both set to
-                        // the URL of whichever upload finishes first.
-                        if (mediaData1.getPath().equals(filePath)) {
-                            mediaData1.setPath(url);
-                        }
+                    if (!uploadedUrls.containsKey(filePath)) {
+                        uploadedUrls.put(filePath, url);
                     }
                     if (uploadResult.size() == media.size()) {
+                        for (SelectMediaData mediaData1 : result) {
+                            // Matches by local path; two entries with the same path are both set
+                            // to the URL of whichever upload finishes first.
+                            String uploadedUrl = uploadedUrls.get(mediaData1.getPath());
+                            if (uploadedUrl != null) {
+                                mediaData1.setPath(uploadedUrl);
+                            }
+                        }
                         setSelectData(result);
                         mTipCallBack.dismissLoadingDialog();
                     }
