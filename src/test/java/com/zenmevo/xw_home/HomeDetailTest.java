@@ -90,6 +90,14 @@ public class HomeDetailTest extends HomeTest {
     }
 
     @Test
+    public void authorCannotBookTheirOwnService() {
+        Store.User me = loginAs("13900000001");
+        service(me, "晓雯走秀", "模特", "300", "四川省成都市", day(-1), day(4));
+        HomeServiceDetailActivity detail = openService();
+        assertFalse(detail.findViewById(R.id.btn_sign).isEnabled());
+    }
+
+    @Test
     public void calendarMarksEveryDayOfTheMonthsBetweenAcrossTheNewYear() {
         loginAs("13900000001");
         int year = Calendar.getInstance().get(Calendar.YEAR) + 1;

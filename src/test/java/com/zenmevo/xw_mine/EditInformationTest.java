@@ -129,7 +129,7 @@ public class EditInformationTest extends MineTest {
     }
 
     @Test
-    public void emptyNicknameIsRefusedWithItsMessage() {
+    public void emptyNicknameAndNoLabelAreRefusedWithTheirMessages() {
         Store.User me = loginAs("13800000001");
         Activity editor = openEditor(openMineTab());
         Activity nickname = open(editor, R.id.xw_mine_activity_personal_information_nick_name);
@@ -139,6 +139,17 @@ public class EditInformationTest extends MineTest {
         assertEquals(nickname.getString(R.string.xw_mine_no_nickname), ShadowToast.getTextOfLatestToast());
         assertFalse(nickname.isFinishing());
         assertEquals("用户0001", me.nickname);
+
+        // a label checked and then unchecked leaves none
+        Activity labels = open(editor, R.id.xw_mine_activity_personal_information_industry_label);
+        RecyclerView choices = labels.findViewById(R.id.xw_mine_activity_edit_schedule_recycler);
+        waitFor(() -> choices.getChildCount() == 8);
+        viewWithText(choices, "主持").performClick();
+        viewWithText(choices, "主持").performClick();
+        ((CommonTitleBar) labels.findViewById(R.id.tool_bar)).getRightTextView().performClick();
+        waitFor(() -> labels.getString(R.string.xw_mine_no_label).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(labels.isFinishing());
+        assertEquals("", me.professional);
     }
 
     private Activity openEditor(MainActivity main) {

@@ -152,6 +152,35 @@ public class ScheduleTest extends MineJobTest {
     }
 
     @Test
+    public void monthsBetweenAScheduleStartAndEndAreMarkedAcrossTheNewYear() {
+        Store.User artist = loginAs("13800000001");
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        Calendar date = Calendar.getInstance();
+        Store.Schedule schedule = new Store.Schedule();
+        schedule.userId = artist.id;
+        schedule.professional = "歌手";
+        schedule.serviceName = "跨年演出";
+        date.set(year, Calendar.NOVEMBER, 15);
+        schedule.startDate = date.getTimeInMillis();
+        date.set(year + 1, Calendar.FEBRUARY, 10);
+        schedule.endDate = date.getTimeInMillis();
+        store.schedules.add(schedule);
+        Fragment schedules = openMineTab(launch(), "艺人", "档期", ScheduleFragment.class);
+        View calendar = schedules.getView().findViewById(R.id.calendar);
+        TextView shownYear = schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_year);
+        TextView shownMonth = schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_month);
+
+        for (int month : new int[] {year * 12 + Calendar.DECEMBER, (year + 1) * 12 + Calendar.JANUARY}) {
+            while (Integer.parseInt(shownYear.getText().toString()) * 12
+                    + Integer.parseInt(shownMonth.getText().toString().replaceAll("\\D", "")) - 1 < month) {
+                schedules.getView().findViewById(R.id.xw_mine_fragment_schedule_next).performClick();
+            }
+            waitFor(() -> viewWithText(calendar, "1").getTypeface() == Typeface.DEFAULT_BOLD);
+            assertEquals(Typeface.DEFAULT_BOLD, viewWithText(calendar, "31").getTypeface());
+        }
+    }
+
+    @Test
     public void scheduleFormRefusesWhatIsMissingAndStaysWhenTheServerIsAway() {
         loginAs("13800000001");
         MainActivity main = launch();

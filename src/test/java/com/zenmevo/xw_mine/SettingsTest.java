@@ -248,6 +248,9 @@ public class SettingsTest extends MineJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CustomCaptureActivity scanner = (CustomCaptureActivity) fromMenu(launch(), R.id.sao_yi_sao);
 
+        // a code with nothing after its '=' binds no one and leaves the scanner open
+        scanner.onScanned("http://localhost:8360/h5/register?inviteCode=");
+        assertFalse(scanner.isFinishing());
         scanner.onScanned("http://localhost:8360/h5/register?inviteCode=" + other.inviteCode);
         waitFor(scanner::isFinishing);
         assertEquals("绑定成功", toast());
