@@ -196,8 +196,9 @@ public class AOrderDetailActivity extends BaseActivity<AOrderDetailViewModel, Xw
         viewDataBinding.userInfo.communication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads the view model's value directly rather than mDetailBean, so it fails if no
-                // detail has loaded yet. A chat opens only when the push account is non-empty.
+                // Reads the view model's value directly rather than mDetailBean, and does nothing
+                // until a detail has loaded. A chat opens only when the push account is non-empty.
+                if (mViewModel.mDetailBean.getValue() == null) return;
                 String pushAccount = mViewModel.mDetailBean.getValue().getPushAccount();
                 if (!TextUtils.isEmpty(pushAccount)) {
                     NimUIKit.startP2PSession(AOrderDetailActivity.this, pushAccount);

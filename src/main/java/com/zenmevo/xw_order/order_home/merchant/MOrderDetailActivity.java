@@ -170,6 +170,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
             @Override
             public void onClick(View v) {
                 //去云信
+                if (mViewModel.mDetailBean.getValue() == null) return;
                 String pushAccount = mViewModel.mDetailBean.getValue().getPushAccount();
                 if (!TextUtils.isEmpty(pushAccount)) {
                     NimUIKit.startP2PSession(MOrderDetailActivity.this, pushAccount);
