@@ -39,10 +39,12 @@ public class ArtistReleaseAdapter extends BaseQuickAdapter<ArtistReleaseBean.Lis
         XwOrderItemRecyclerArtistReleaseBinding binding = (XwOrderItemRecyclerArtistReleaseBinding) helper.getBinding();
         if (binding != null) {
             binding.setItemArtistReleaseBean(item);
-            // The spans are built only when the service time has text. A recycled row with empty
-            // time keeps its old content in timeOfDay.
+            // The spans are built only when the service time has text; otherwise timeOfDay is
+            // cleared, so a recycled row does not keep its old content.
             if (item.getServiceTime() != null && !TextUtils.isEmpty(item.getServiceTime())) {
                 factoryTime(item.getServiceTime(), binding.timeOfDay);
+            } else {
+                binding.timeOfDay.setText("");
             }
             // Start and end dates are epoch milliseconds as strings; null or non-numeric values
             // throw NumberFormatException. They are formatted with the device's default time zone
