@@ -55,12 +55,14 @@ public class DynamicFragmentSubViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<DynamicData> dynamicBeanBaseResponse) {
-                        // Only code 10000 with non-null data is published; other responses leave
-                        // the LiveData unchanged, so observers get no callback.
+                        // Only code 10000 with non-null data is published; any other code publishes
+                        // null, which ends the list's loading state.
                         if (dynamicBeanBaseResponse.getCode() == 10000) {
                             if (dynamicBeanBaseResponse.getData() != null) {
                                 setDynamicBeanList(dynamicBeanBaseResponse.getData());
                             }
+                        } else {
+                            setDynamicBeanList(null);
                         }
                     }
                 });

@@ -108,6 +108,8 @@ public class DynamicSubFragment extends BaseFragment<DynamicFragmentSubViewModel
             @Override
             public void onChanged(DynamicData data) {
                 if (data == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 // When the loaded count reaches totalNum, this data is not added and paging stops.

@@ -178,6 +178,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
                 @Override
                 public void onChanged(@Nullable HomeData homeData) {
                     if (homeData == null) {
+                        mRefreshLayout.setRefreshing(false);
+                        if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                         return;
                     }
                     int total = homeData.getTotal();
@@ -208,6 +210,8 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
                 @Override
                 public void onChanged(@Nullable HomeData homeData) {
                     if (homeData == null) {
+                        mRefreshLayout.setRefreshing(false);
+                        if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                         return;
                     }
                     int total = homeData.getTotal();

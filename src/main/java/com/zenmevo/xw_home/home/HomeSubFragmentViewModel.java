@@ -51,11 +51,12 @@ public class HomeSubFragmentViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<HomeData> result) {
-                        // Only a response whose code equals 10000 is published. Any other code is
-                        // dropped without notifying observers, so the list and refresh spinner are
-                        // left unchanged.
+                        // Only a response whose code equals 10000 is published. Any other code
+                        // publishes null, which ends the list's loading state.
                         if (result.getCode() == 10000) {
                             mArtistData.setValue(result.getData());
+                        } else {
+                            mArtistData.setValue(null);
                         }
                     }
                 });
@@ -74,9 +75,11 @@ public class HomeSubFragmentViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<HomeData> result) {
-                        // Same rule as the artist request: other response codes emit nothing.
+                        // Same rule as the artist request: other response codes publish null.
                         if (result.getCode() == 10000) {
                             mMerchantData.setValue(result.getData());
+                        } else {
+                            mMerchantData.setValue(null);
                         }
                     }
                 });

@@ -105,6 +105,8 @@ public class UserListFragment extends BaseFragment<UserListViewModel, XwHomeFrag
             @Override
             public void onChanged(UserData userData) {
                 if (userData == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
 

@@ -47,10 +47,12 @@ public class UserListViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<UserData> baseResponse) {
-                        // Only code 10000 publishes data. Any other code leaves the live data
-                        // unchanged, so the screen gets no update.
+                        // Only code 10000 publishes data. Any other code publishes null, which ends
+                        // the list's loading state.
                         if (baseResponse.getCode() == 10000) {
                             mUserDataMutableLiveData.setValue(baseResponse.getData());
+                        } else {
+                            mUserDataMutableLiveData.setValue(null);
                         }
                     }
                 });

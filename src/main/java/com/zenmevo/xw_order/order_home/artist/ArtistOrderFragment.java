@@ -114,8 +114,11 @@ public class ArtistOrderFragment extends BaseFragment<ArtistOrderViewModel,XwOrd
         mViewModel.mOrderBean.observe(this, new Observer<AOrderBean>() {
             @Override
             public void onChanged(AOrderBean beans) {
-                if (beans == null)
+                if (beans == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
+                }
                 int totals = beans.getTotal();
                 // The same observer handles both a pull-to-refresh and a load-more result, so the
                 // spinner is stopped here for either.

@@ -66,8 +66,11 @@ public class ArtistOrderViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<AOrderBean> beans) {
+                        // Any other code publishes null, which ends the list's loading state.
                         if (beans.getCode() == 10000)
                             mOrderBean.setValue(beans.getData());
+                        else
+                            mOrderBean.setValue(null);
                     }
                 });
 

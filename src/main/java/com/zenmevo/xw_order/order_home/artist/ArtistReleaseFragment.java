@@ -86,6 +86,8 @@ public class ArtistReleaseFragment extends BaseFragment<ArtistReleaseViewModel, 
             @Override
             public void onChanged(ArtistReleaseBean artistReleaseBean) {
                 if (artistReleaseBean == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 int size = artistReleaseBean.getTotal();

@@ -61,10 +61,12 @@ public class ArtistReleaseViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<ArtistReleaseBean> response) {
-                        // Only code 10000 counts as success; any other code is dropped without a
-                        // value or event.
+                        // Only code 10000 counts as success; any other code publishes null, which
+                        // ends the list's loading state.
                         if (response.getCode() == 10000) {
                             mReleaseBean.setValue(response.getData());
+                        } else {
+                            mReleaseBean.setValue(null);
                         }
                     }
                 });

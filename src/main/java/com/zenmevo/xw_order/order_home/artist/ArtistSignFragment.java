@@ -87,6 +87,8 @@ public class ArtistSignFragment extends BaseFragment<ArtistSignViewModel, XwOrde
 
         mViewModel.getArtistSignBeans().observe(this, artistSignBean -> {
             if (artistSignBean == null) {
+                mRefreshLayout.setRefreshing(false);
+                if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                 return;
             }
             int total = artistSignBean.getTotal();

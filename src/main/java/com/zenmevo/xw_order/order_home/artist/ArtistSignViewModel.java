@@ -60,10 +60,12 @@ public class ArtistSignViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<ArtistSignBean> response) {
-                        // Only code 10000 publishes data; on failure the old value stays and
-                        // nothing stops the refresh spinner.
+                        // Only code 10000 publishes data; on failure null is published, which stops
+                        // the refresh spinner.
                         if (response.getCode() == 10000) {
                             mArtistSignBeans.setValue(response.getData());
+                        } else {
+                            mArtistSignBeans.setValue(null);
                         }
                     }
                 });

@@ -97,9 +97,10 @@ public class MerchantDemandFragment extends BaseFragment<MerchantDemandViewModel
         mViewModel.getDemandBeanMutableLiveData().observe(this, new Observer<MerchantDemandBean>() {
             @Override
             public void onChanged(MerchantDemandBean merchantDemandBean) {
-                // A null value is ignored, so the refresh spinner and load-more state stay as they
-                // are.
+                // A null value, from a failed request, only ends the refresh and load-more states.
                 if (null == merchantDemandBean) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 int merchantDemandCount = merchantDemandBean.getTotal();

@@ -62,11 +62,14 @@ public class MerchantDemandViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<MerchantDemandBean> response) {
-                        // Only code 10000 publishes data; any other code is silently dropped here.
+                        // Only code 10000 publishes data; any other code publishes null, which ends
+                        // the list's loading state.
                         if (response.getCode() == 10000) {
                             // setValue needs the main thread, which applyObservableAsync is relied
                             // on to deliver results on.
                             mDemandBeanMutableLiveData.setValue(response.getData());
+                        } else {
+                            mDemandBeanMutableLiveData.setValue(null);
                         }
 
                     }

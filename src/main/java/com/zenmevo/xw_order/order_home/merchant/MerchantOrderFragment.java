@@ -105,6 +105,8 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderViewModel, 
             @Override
             public void onChanged(MOrderBean mOrderBean) {
                 if (null == mOrderBean) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 int merchantOrderCount = mOrderBean.getTotal();

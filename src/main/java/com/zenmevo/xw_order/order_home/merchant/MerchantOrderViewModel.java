@@ -58,8 +58,11 @@ public class MerchantOrderViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<MOrderBean> response) {
+                        // Any other code publishes null, which ends the list's loading state.
                         if (response.getCode()==10000)
                             mOrderBean.setValue(response.getData());
+                        else
+                            mOrderBean.setValue(null);
                     }
                 });
     }

@@ -89,9 +89,10 @@ public class MerchantReleaseFragment extends BaseFragment<MerchantReleaseViewMod
         mViewModel.getReleaseBeanMutableLiveData().observe(this, new Observer<MerchantReleaseBean>() {
             @Override
             public void onChanged(MerchantReleaseBean bean) {
-                // A null value is ignored, so the spinner keeps going and no load-more state
-                // changes.
+                // A null value, from a failed request, only ends the refresh and load-more states.
                 if (bean == null) {
+                    mRefreshLayout.setRefreshing(false);
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 int total = bean.getTotal();

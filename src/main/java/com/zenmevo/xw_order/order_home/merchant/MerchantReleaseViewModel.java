@@ -56,14 +56,15 @@ public class MerchantReleaseViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<MerchantReleaseBean> response) {
-                        // Only code 10000 counts as success. Any other code leaves the LiveData
-                        // unchanged, so the screen gets no update and the refresh spinner keeps
-                        // running.
+                        // Only code 10000 counts as success. Any other code publishes null, which
+                        // ends the list's loading state.
                         if (response.getCode() == 10000) {
                             // setValue needs the main thread, so it relies on applyObservableAsync
                             // delivering results there. The response data may be null, which the
-                            // fragment ignores.
+                            // fragment treats as no page.
                             mReleaseBeanMutableLiveData.setValue(response.getData());
+                        } else {
+                            mReleaseBeanMutableLiveData.setValue(null);
                         }
                     }
 
