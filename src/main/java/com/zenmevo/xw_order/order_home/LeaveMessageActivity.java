@@ -113,12 +113,12 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
     @Override
     public void subscribeEvent() {
         super.subscribeEvent();
-        ((LeaveMessageViewModel) mViewModel).getSelectData().observe(this, new Observer<List<SelectMediaData>>() {
+        mViewModel.getSelectData().observe(this, new Observer<List<SelectMediaData>>() {
             @Override
             public void onChanged(List<SelectMediaData> data) {
                 if (data != null) {
                     // The list is consumed here so a recreated activity does not submit it again.
-                    ((LeaveMessageViewModel) mViewModel).getSelectData().setValue(null);
+                    mViewModel.getSelectData().setValue(null);
                     Map<String, Object> params = getParams(data);
                     if (params != null) {
                         mViewModel.subMitMessage(params);
@@ -127,7 +127,7 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessageViewModel, Xw
             }
         });
 
-        ((LeaveMessageViewModel) mViewModel).getFinishEvent().observe(this, new Observer<LiveEvent<Object>>() {
+        mViewModel.getFinishEvent().observe(this, new Observer<LiveEvent<Object>>() {
             @Override
             public void onChanged(LiveEvent<Object> objectLiveEvent) {
                 if (objectLiveEvent.getContentIfNotHandled() != null) {
