@@ -55,9 +55,9 @@ public class ChoiceIndustryActivity extends BaseActivity<ChoiceIndustryViewModel
             public void onClicked(View v, int action, String extra) {
                 // In the title bar listener, action 2 is the left button (back) and action 3 is
                 // the right "sure" text.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     SignatureData signatureData = mViewModel.getChoiceSignature().getValue();
                     // With no choice made, a toast is shown and the screen stays open.
                     if (signatureData == null) {

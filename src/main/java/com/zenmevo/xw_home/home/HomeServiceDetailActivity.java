@@ -62,7 +62,7 @@ public class HomeServiceDetailActivity extends BaseActivity<HomeServiceDetailVie
     titleBar.getCenterTextView().setText(getString(R.string.xw_home_service_detail));
     titleBar.setListener((v, action, extra) -> {
       // 2: left button
-      if (action == 2) this.finish();
+      if (action == CommonTitleBar.ACTION_LEFT_BUTTON) this.finish();
     });
   }
 

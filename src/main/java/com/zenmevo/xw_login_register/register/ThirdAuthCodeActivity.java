@@ -70,7 +70,7 @@ public class ThirdAuthCodeActivity
             public void onClicked(View v, int action, String extra) {
                 // Only this title-bar action is handled; it routes through the view model's back
                 // event, so the observer in subscribeEvent is what closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     mViewModel.getBackEvent()
                             .setValue(new LiveEvent<>(new Object()));
                 }

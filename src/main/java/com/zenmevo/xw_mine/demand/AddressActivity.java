@@ -45,9 +45,9 @@ public class AddressActivity extends BaseActivity<AddressViewModel, XwMineActivi
         toolBar.getCenterTextView().setText(getString(R.string.xw_mine_demand_input_address));
         toolBar.setListener((view, action, extra) -> {
             // 2: left button, 3: right text
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 mViewModel.sureBack();
             }
         });

@@ -63,7 +63,7 @@ public class MapActivity extends BaseActivity<MapViewModel, XwMineActivityMapBin
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 closes the screen. Every other action, including a tap
                 // on the right submit text, is ignored here.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -51,7 +51,7 @@ public class CustomCaptureActivity extends CaptureActivity  {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 goes back.
-                if( action == 2){
+                if( action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     CustomCaptureActivity.this.onBackPressed();
                 }
             }

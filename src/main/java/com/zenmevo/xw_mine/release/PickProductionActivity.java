@@ -53,9 +53,9 @@ public class PickProductionActivity extends BaseActivity<PickProductionViewModel
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the left button and closes without a result; action 3 is the right
                 // confirm button.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     List<ProductData.ListBean> selectData = mAdapter.getSelectData();
                     // Confirming with nothing picked shows a toast and stays open, so the caller
                     // never gets an empty result.

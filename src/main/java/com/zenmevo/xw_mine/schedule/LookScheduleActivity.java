@@ -61,9 +61,9 @@ public class LookScheduleActivity extends BaseActivity<LookScheduleViewModel, Xw
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: back, 3: edit
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     Intent intent = new Intent(LookScheduleActivity.this, EditScheduleActivity.class);
                     Bundle bundle = new Bundle();
                     // The same key "schedule_id" is read in initParams, so both screens must use

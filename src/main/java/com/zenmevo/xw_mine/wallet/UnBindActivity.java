@@ -74,7 +74,7 @@ public class UnBindActivity extends BaseActivity<UnBindViewModel, XwOrderActivit
         }
         commonTitleBar.setListener((v, action, extra) -> {
             // Action 2 is the title bar's left button, which acts as back here.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

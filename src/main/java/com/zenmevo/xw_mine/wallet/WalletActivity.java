@@ -63,9 +63,9 @@ public class WalletActivity extends BaseActivity<WalletViewModel, XwOrderActivit
         centerTextView.setText("钱包");
         rightTextView.setText("提现");
         commonTitleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            }else if (action == 3 && walletData != null){
+            }else if (action == CommonTitleBar.ACTION_RIGHT_TEXT && walletData != null){
                 ARouter.getInstance().build("/mine/withDrawListActivity")
                         .withDouble("balance" ,walletData.getMoney()).navigation();
             }

@@ -69,7 +69,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawViewModel, XwOrderAct
         TextView centerTextView = commonTitleBar.getCenterTextView();
         centerTextView.setText("提现");
         commonTitleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

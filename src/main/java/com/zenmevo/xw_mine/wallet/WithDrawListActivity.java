@@ -70,9 +70,9 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListViewModel, Xw
         toolBar.getRightTextView().setText("添加");
         toolBar.setListener((v, action, extra) -> {
             // Title bar action 2 is handled as back and action 3 opens the add-account popup.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 // Kept in a field so onClickCard and onClickZhifubao can dismiss it after starting
                 // the bind screen.
                 mPopupView = new XPopup.Builder(WithDrawListActivity.this)

@@ -68,9 +68,9 @@ public class ChangePriceActivity extends BaseActivity<ChangePriceViewModel, XwOr
             @Override
             public void onClicked(View view, int action, String extra) {
                 // 2: back, 3: submit the new price
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // getParams1 returns null when the price field is empty. change() then returns
                     // without sending anything, so the toast is the only feedback.
                     mViewModel.change(getParams1());

@@ -105,7 +105,7 @@ public class ConsultRecordActivity extends BaseActivity<ConsultRecordViewModel, 
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the title bar's left button here; it is treated as back.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

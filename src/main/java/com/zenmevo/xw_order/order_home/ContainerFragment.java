@@ -69,7 +69,7 @@ public class ContainerFragment extends BaseFragment<ContainerViewModel, XwOrderF
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 closes the whole host activity rather than popping this fragment.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     getActivity().finish();
                 }
             }

@@ -50,9 +50,9 @@ public class InterveneActivity extends BaseActivity<InterveneViewModel, XwOrderA
         toolBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Only checks for emptiness; the email and phone formats are not validated
                     // here.
                     String email = viewDataBinding.email.getText().toString();

@@ -259,7 +259,7 @@ public class AOrderDetailActivity extends BaseActivity<AOrderDetailViewModel, Xw
             @Override
             public void onClicked(View v, int action, String extra) {
                 // The title bar reports action 2 for the left button, which acts as back here.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

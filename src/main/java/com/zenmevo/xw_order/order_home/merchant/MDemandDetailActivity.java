@@ -60,7 +60,7 @@ public class MDemandDetailActivity extends BaseActivity<MDemandDetailViewModel, 
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 closes the screen; every other action is ignored.
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

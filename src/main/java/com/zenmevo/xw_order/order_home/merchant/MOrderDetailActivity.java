@@ -131,7 +131,7 @@ public class MOrderDetailActivity extends BaseActivity<MOrderDetailViewModel, Xw
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

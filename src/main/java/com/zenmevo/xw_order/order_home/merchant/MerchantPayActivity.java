@@ -80,7 +80,7 @@ public class MerchantPayActivity extends BaseActivity<MerchantPayViewModel, XwOr
             @Override
             public void onClicked(View view, int action, String s) {
                 // Action 2 is the left title-bar button here, handled as back.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }
