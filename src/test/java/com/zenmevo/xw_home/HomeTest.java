@@ -13,7 +13,7 @@ import com.zenmevo.server.Store;
 import com.zenmevo.xhh.AppTest;
 import com.zenmevo.xhh.MainActivity;
 import com.zenmevo.xw_home.data.FilterUrl;
-import com.zenmevo.xw_home.data.FilterUrl1;
+import com.zenmevo.xw_home.data.MerchantFilterUrl;
 import com.zenmevo.xw_home.home.HomeFragment;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class HomeTest extends AppTest {
     public void clearFilters() {
         // the filter choices are kept in singletons for the life of the process
         FilterUrl.instance().clear();
-        FilterUrl1.instance().clear();
+        MerchantFilterUrl.instance().clear();
     }
 
     /** Local midnight of today plus this many days. */

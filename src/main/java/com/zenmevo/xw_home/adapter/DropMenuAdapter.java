@@ -17,7 +17,7 @@ import com.zenmevo.data.CityJsonBean;
 import com.zenmevo.xw_home.R;
 import com.zenmevo.xw_home.data.FilterType;
 import com.zenmevo.xw_home.data.FilterUrl;
-import com.zenmevo.xw_home.data.FilterUrl1;
+import com.zenmevo.xw_home.data.MerchantFilterUrl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,17 +127,17 @@ public class DropMenuAdapter implements MenuAdapter {
                 .onItemClick(new OnFilterItemClickListener<String>() {
                     @Override
                     public void onItemClick(String item) {
-                        // Merchant mode writes into FilterUrl1 and normal mode into FilterUrl, so
+                        // Merchant mode writes into MerchantFilterUrl and normal mode into FilterUrl, so
                         // the two filter states never mix.
                         if (isMerchant) {
-                            FilterUrl1.instance().positionTitle = item;
+                            MerchantFilterUrl.instance().positionTitle = item;
 
                             if ("0".equals(type)) {
-                                FilterUrl1.instance().position = 0;
-                                FilterUrl1.instance().singleIndustry = item;
+                                MerchantFilterUrl.instance().position = 0;
+                                MerchantFilterUrl.instance().singleIndustry = item;
                             } else if ("1".equals(type)) {
-                                FilterUrl1.instance().position = 3;
-                                FilterUrl1.instance().singleComprehensive = item;
+                                MerchantFilterUrl.instance().position = 3;
+                                MerchantFilterUrl.instance().singleComprehensive = item;
                             }
                         } else {
                             FilterUrl.instance().positionTitle = item;
@@ -219,15 +219,15 @@ public class DropMenuAdapter implements MenuAdapter {
                             //没有子数据,直接完成
                             if (isMerchant) {
                                 if ("0".equals(type)) {
-                                    FilterUrl1.instance().doubleAreaListLeft = item.desc;
-                                    FilterUrl1.instance().doubleAreaListRight = "";
-                                    FilterUrl1.instance().position = 1;
-                                    FilterUrl1.instance().positionTitle = item.desc;
+                                    MerchantFilterUrl.instance().doubleAreaListLeft = item.desc;
+                                    MerchantFilterUrl.instance().doubleAreaListRight = "";
+                                    MerchantFilterUrl.instance().position = 1;
+                                    MerchantFilterUrl.instance().positionTitle = item.desc;
                                 } else if ("1".equals(type)) {
-                                    FilterUrl1.instance().doublePrecisionListLeft = item.desc;
-                                    FilterUrl1.instance().doublePrecisionListRight = "";
-                                    FilterUrl1.instance().position = 2;
-                                    FilterUrl1.instance().positionTitle = item.desc;
+                                    MerchantFilterUrl.instance().doublePrecisionListLeft = item.desc;
+                                    MerchantFilterUrl.instance().doublePrecisionListRight = "";
+                                    MerchantFilterUrl.instance().position = 2;
+                                    MerchantFilterUrl.instance().positionTitle = item.desc;
                                 }
                             } else {
                                 if ("0".equals(type)) {
@@ -253,15 +253,15 @@ public class DropMenuAdapter implements MenuAdapter {
                     public void onRightItemClick(FilterType item, String s) {
                         if (isMerchant) {
                             if ("0".equals(type)) {
-                                FilterUrl1.instance().doubleAreaListLeft = item.desc;
-                                FilterUrl1.instance().doubleAreaListRight = s;
-                                FilterUrl1.instance().position = 1;
-                                FilterUrl1.instance().positionTitle = s;
+                                MerchantFilterUrl.instance().doubleAreaListLeft = item.desc;
+                                MerchantFilterUrl.instance().doubleAreaListRight = s;
+                                MerchantFilterUrl.instance().position = 1;
+                                MerchantFilterUrl.instance().positionTitle = s;
                             } else if ("1".equals(type)) {
-                                FilterUrl1.instance().doublePrecisionListLeft = item.desc;
-                                FilterUrl1.instance().doublePrecisionListRight = s;
-                                FilterUrl1.instance().position = 2;
-                                FilterUrl1.instance().positionTitle = s;
+                                MerchantFilterUrl.instance().doublePrecisionListLeft = item.desc;
+                                MerchantFilterUrl.instance().doublePrecisionListRight = s;
+                                MerchantFilterUrl.instance().position = 2;
+                                MerchantFilterUrl.instance().positionTitle = s;
                             }
                         } else {
                             if ("0".equals(type)) {
@@ -352,7 +352,7 @@ public class DropMenuAdapter implements MenuAdapter {
 
     /**
      * The listener receives fixed values; the actual selection is read from FilterUrl or
-     * FilterUrl1.
+     * MerchantFilterUrl.
      */
     private void onFilterDone() {
         if (onFilterDoneListener != null) {

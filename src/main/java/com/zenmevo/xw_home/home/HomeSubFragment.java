@@ -28,7 +28,7 @@ import com.zenmevo.xw_home.ViewModelFactory;
 import com.zenmevo.xw_home.adapter.DropMenuAdapter;
 import com.zenmevo.xw_home.adapter.HomeFragmentAdapter;
 import com.zenmevo.xw_home.data.FilterUrl;
-import com.zenmevo.xw_home.data.FilterUrl1;
+import com.zenmevo.xw_home.data.MerchantFilterUrl;
 import com.zenmevo.xw_home.data.HomeData;
 import com.zenmevo.xw_home.databinding.XwHomeFramentHomeSubBinding;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -255,10 +255,10 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
         // instead of being appended.
         mAdapter.setNewData(null);
         if (isMerchant()) {
-            // The indicator text comes from the shared FilterUrl1/FilterUrl singleton, not from
+            // The indicator text comes from the shared MerchantFilterUrl/FilterUrl singleton, not from
             // the callback arguments. The adapter must have stored the choice there before calling
             // back.
-            dropDownMenu.setPositionIndicatorText(FilterUrl1.instance().position, FilterUrl1.instance().positionTitle);
+            dropDownMenu.setPositionIndicatorText(MerchantFilterUrl.instance().position, MerchantFilterUrl.instance().positionTitle);
             mViewModel.getMerchantData(getParmas());
         } else {
             dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().positionTitle);
@@ -393,45 +393,45 @@ public class HomeSubFragment extends BaseFragment<HomeSubFragmentViewModel, XwHo
         params.put("content", searchContent);
 
         if (isMerchant()) {
-            if (!TextUtils.isEmpty(FilterUrl1.instance().singleIndustry)) {
-                params.put("professional", FilterUrl1.instance().singleIndustry);
+            if (!TextUtils.isEmpty(MerchantFilterUrl.instance().singleIndustry)) {
+                params.put("professional", MerchantFilterUrl.instance().singleIndustry);
             }
             // A city is sent only when a left-hand area is chosen. The right-hand (finer) choice
             // wins when present, otherwise (or when it is "no claim") the left one is used.
-            if (!TextUtils.isEmpty(FilterUrl1.instance().doubleAreaListLeft)) {
-                if (!TextUtils.isEmpty(FilterUrl1.instance().doubleAreaListRight)
-                        && !getString(R.string.xw_home_no_claim).equals(FilterUrl1.instance().doubleAreaListRight)) {
-                    params.put("city", FilterUrl1.instance().doubleAreaListRight);
+            if (!TextUtils.isEmpty(MerchantFilterUrl.instance().doubleAreaListLeft)) {
+                if (!TextUtils.isEmpty(MerchantFilterUrl.instance().doubleAreaListRight)
+                        && !getString(R.string.xw_home_no_claim).equals(MerchantFilterUrl.instance().doubleAreaListRight)) {
+                    params.put("city", MerchantFilterUrl.instance().doubleAreaListRight);
                 } else {
-                    params.put("city", FilterUrl1.instance().doubleAreaListLeft);
+                    params.put("city", MerchantFilterUrl.instance().doubleAreaListLeft);
                 }
             }
-            if (!TextUtils.isEmpty(FilterUrl1.instance().singleComprehensive)) {
-                params.put("comprehensive", FilterUrl1.instance().singleComprehensive);
+            if (!TextUtils.isEmpty(MerchantFilterUrl.instance().singleComprehensive)) {
+                params.put("comprehensive", MerchantFilterUrl.instance().singleComprehensive);
             } else {
                 params.put("comprehensive", getString(R.string.xw_home_no_claim));
             }
 
-            if (!TextUtils.isEmpty(FilterUrl1.instance().doublePrecisionListLeft)) {
-                String doublePrecisionListLeft = FilterUrl1.instance().doublePrecisionListLeft;
+            if (!TextUtils.isEmpty(MerchantFilterUrl.instance().doublePrecisionListLeft)) {
+                String doublePrecisionListLeft = MerchantFilterUrl.instance().doublePrecisionListLeft;
                 // The left-hand label picks which key carries the right-hand value. It is matched
                 // against localized strings, so the resource texts and the adapter's labels must
                 // stay identical. An unmatched label sends nothing.
                 if (doublePrecisionListLeft.equals(getString(R.string.xw_home_age))) {
-                    params.put("age", FilterUrl1.instance().doublePrecisionListRight);
+                    params.put("age", MerchantFilterUrl.instance().doublePrecisionListRight);
                 } else if (doublePrecisionListLeft.equals(getString(R.string.xw_home_gender))) {
-                    params.put("gender", FilterUrl1.instance().doublePrecisionListRight);
+                    params.put("gender", MerchantFilterUrl.instance().doublePrecisionListRight);
                 } else if (doublePrecisionListLeft.equals(getString(R.string.xw_home_star))) {
-                    params.put("integral", FilterUrl1.instance().doublePrecisionListRight);
+                    params.put("integral", MerchantFilterUrl.instance().doublePrecisionListRight);
                 } else if (doublePrecisionListLeft.equals(getString(R.string.xw_home_height))) {
-                    params.put("height", FilterUrl1.instance().doublePrecisionListRight);
+                    params.put("height", MerchantFilterUrl.instance().doublePrecisionListRight);
                 }
             }
         } else {
             if (!TextUtils.isEmpty(FilterUrl.instance().singleIndustry)) {
                 params.put("professional", FilterUrl.instance().singleIndustry);
             }
-            // Mirrors the merchant branch, but reads from FilterUrl instead of FilterUrl1.
+            // Mirrors the merchant branch, but reads from FilterUrl instead of MerchantFilterUrl.
             if (!TextUtils.isEmpty(FilterUrl.instance().doubleAreaListLeft)) {
                 if (!TextUtils.isEmpty(FilterUrl.instance().doubleAreaListRight)
                         && !getString(R.string.xw_home_no_claim).equals(FilterUrl.instance().doubleAreaListRight)) {

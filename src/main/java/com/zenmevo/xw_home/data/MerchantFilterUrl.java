@@ -1,6 +1,6 @@
 package com.zenmevo.xw_home.data;
 
-public class FilterUrl1 {
+public class MerchantFilterUrl {
     public String singleComprehensive;
 
     //双 全国 省
@@ -22,16 +22,16 @@ public class FilterUrl1 {
      * Process-wide holder for the currently selected filter values, shared by every screen that
      * reads it.
      */
-    private static volatile FilterUrl1 filterUrl;
+    private static volatile MerchantFilterUrl filterUrl;
 
-    private FilterUrl1() {
+    private MerchantFilterUrl() {
     }
 
-    public static FilterUrl1 instance() {
+    public static MerchantFilterUrl instance() {
         if (filterUrl == null) {
-            synchronized (FilterUrl1.class) {
+            synchronized (MerchantFilterUrl.class) {
                 if (filterUrl == null) {
-                    filterUrl = new FilterUrl1();
+                    filterUrl = new MerchantFilterUrl();
                 }
             }
         }
