@@ -12,7 +12,7 @@ import java.util.List;
 
 public class RecyclerViewAdapter {
     /**
-     * Each bind replaces earlier divider decorations with two new ones, so repeated binds do not
+     * The two divider decorations are added on the first bind only, so repeated binds do not
      * stack dividers. The decorations are added even when the adapter is missing.
      */
     @BindingAdapter(value = {"app:strings",
@@ -21,24 +21,19 @@ public class RecyclerViewAdapter {
         // The cast throws ClassCastException if the attached adapter is not a MultiChoiceAdapter.
         // A null adapter skips only the data update.
         MultiChoiceAdapter adapter = (MultiChoiceAdapter) view.getAdapter();
-        for (int i = view.getItemDecorationCount() - 1; i >= 0; i--) {
-            RecyclerView.ItemDecoration decoration = view.getItemDecorationAt(i);
-            if (decoration instanceof HorizontalDividerItemDecoration
-                    || decoration instanceof VerticalDividerItemDecoration) {
-                view.removeItemDecoration(decoration);
-            }
+        if (!hasDividers(view)) {
+            view.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                    .colorResId(R.color.xw_common_ui_dark_theme_color)
+                    .margin(40)
+                    .size(16)
+                    .build());
+            view.addItemDecoration(new VerticalDividerItemDecoration.Builder(view.getContext())
+                    .colorResId(R.color.xw_common_ui_dark_theme_color)
+                    .margin(40)
+                    .showLastDivider()
+                    .size(16)
+                    .build());
         }
-        view.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
-                .colorResId(R.color.xw_common_ui_dark_theme_color)
-                .margin(40)
-                .size(16)
-                .build());
-        view.addItemDecoration(new VerticalDividerItemDecoration.Builder(view.getContext())
-                .colorResId(R.color.xw_common_ui_dark_theme_color)
-                .margin(40)
-                .showLastDivider()
-                .size(16)
-                .build());
         if (adapter == null) {
             return;
         }
@@ -46,5 +41,16 @@ public class RecyclerViewAdapter {
         // list just set.
         adapter.setNewData(strings);
         adapter.setCheck(checkStrings);
+    }
+
+    /**
+     * Whether the divider decorations of a list binding are already on this recycler view.
+     */
+    public static boolean hasDividers(RecyclerView recyclerView) {
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            if (recyclerView.getItemDecorationAt(i) instanceof HorizontalDividerItemDecoration)
+                return true;
+        }
+        return false;
     }
 }

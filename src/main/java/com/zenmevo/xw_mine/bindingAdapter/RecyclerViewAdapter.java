@@ -62,7 +62,7 @@ public class RecyclerViewAdapter {
     public static void setSignature(RecyclerView recyclerView, List<SignatureData> dataList, String professionalNamesString) {
         SignatureAdapter adapter = (SignatureAdapter) recyclerView.getAdapter();
         // The dividers are added only once, on the first binding of the list.
-        if (!hasDividers(recyclerView)) {
+        if (!com.zenmevo.xw_common_ui.bindingAdapter.RecyclerViewAdapter.hasDividers(recyclerView)) {
             recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext())
                     .colorResId(R.color.xw_common_ui_dark_theme_color)
                     .margin(40).size(16).build());
@@ -100,12 +100,5 @@ public class RecyclerViewAdapter {
             adapter.setNewData(dataList);
     }
 
-    private static boolean hasDividers(RecyclerView recyclerView) {
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-            if (recyclerView.getItemDecorationAt(i) instanceof HorizontalDividerItemDecoration)
-                return true;
-        }
-        return false;
-    }
 
 }
