@@ -73,12 +73,17 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
                     // it never reaches that size, so nothing is submitted.
                     if (hasUploadList.size() == data.size()) {
                         //将原本的本地文件 路径 替换 成上传好的oss路径
-                        for (SelectMediaData selectMediaData : appendList) {
-                            // Every item whose local path matches is rewritten, so duplicate paths
-                            // all get the same uploaded path.
+                        for (int i = 0; i < appendList.size(); i++) {
+                            // Every item whose local path matches is replaced by a copy holding the
+                            // uploaded path, so duplicate paths all get the same uploaded path and
+                            // the adapter keeps its local paths for a retry.
+                            SelectMediaData selectMediaData = appendList.get(i);
                             String uploaded = uploadedPaths.get(selectMediaData.getPath());
                             if (uploaded != null) {
-                                selectMediaData.setPath(uploaded);
+                                SelectMediaData uploadedData = new SelectMediaData();
+                                uploadedData.setType(selectMediaData.getType());
+                                uploadedData.setPath(uploaded);
+                                appendList.set(i, uploadedData);
                             }
                         }
                         setListMutableLiveData(appendList);

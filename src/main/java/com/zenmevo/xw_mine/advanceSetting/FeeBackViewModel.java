@@ -46,8 +46,8 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
     public void upLoadFile (List<SelectMediaData> dataList) {
         mTipCallBack.showTipLoadingDialog();
         List<String> uploadImg = new ArrayList<>();
-        // Shallow clone, so the element objects are shared with dataList. Setting setPath on them
-        // also changes the adapter's items. The cast needs an ArrayList.
+        // Shallow clone, so the element objects are shared with dataList; uploaded items are
+        // replaced by copies, leaving the adapter's items alone. The cast needs an ArrayList.
         List<SelectMediaData> newList = (List<SelectMediaData>) ((ArrayList<SelectMediaData>) dataList).clone();
         Map<String, String> uploadedPaths = new HashMap<>();
         for (SelectMediaData data:dataList) {
@@ -67,12 +67,17 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
                     // Posted from the callback thread. setValue requires the main thread, so this
                     // relies on UploadListener calling back on it.
                     if (uploadImg.size() == dataList.size()) {
-                        for (SelectMediaData mediaData : newList) {
+                        for (int i = 0; i < newList.size(); i++) {
                             // Matches on local path, so if the same file was picked twice, both
-                            // entries get the same server path.
+                            // entries get the same server path. A copy takes it, so the adapter
+                            // keeps its local paths for a retry.
+                            SelectMediaData mediaData = newList.get(i);
                             String uploadedPath = uploadedPaths.get(mediaData.getPath());
                             if (uploadedPath != null) {
-                                mediaData.setPath(uploadedPath);
+                                SelectMediaData uploaded = new SelectMediaData();
+                                uploaded.setType(mediaData.getType());
+                                uploaded.setPath(uploadedPath);
+                                newList.set(i, uploaded);
                             }
                         }
                         mListMutableLiveData.setValue(newList);

@@ -95,9 +95,8 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
         int truthSize = getTruthLoadSize(list);
 
         final List<String> uploadedPaths = new ArrayList<>();
-        // The path swaps are done on a shallow copy of the list. The list object changes, but the
-        // ReleaseData objects are shared with the adapter, so setPath also changes the adapter's
-        // items.
+        // The path swaps are done on a shallow copy of the list: uploaded items are replaced there
+        // by copies, so the ReleaseData objects shared with the adapter keep their local paths.
         final List<ReleaseData> newList = (List<ReleaseData>) ((ArrayList<ReleaseData>) list).clone();
         final Map<String, String> uploadedUrls = new HashMap<>();
         // nothing to upload: submit right away
@@ -120,10 +119,14 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
                     if (uploadedPaths.size() == truthSize) {
                         // Matching is done by local path, so duplicate paths are all replaced by
                         // the same URL.
-                        for (ReleaseData item2 : newList) {
+                        for (int i = 0; i < newList.size(); i++) {
+                            ReleaseData item2 = newList.get(i);
                             String uploadedUrl = uploadedUrls.get(item2.getPath());
                             if (uploadedUrl != null) {
-                                item2.setPath(uploadedUrl);
+                                ReleaseData uploaded = new ReleaseData();
+                                uploaded.setType(item2.getType());
+                                uploaded.setPath(uploadedUrl);
+                                newList.set(i, uploaded);
                             }
                         }
                         submit(newList);

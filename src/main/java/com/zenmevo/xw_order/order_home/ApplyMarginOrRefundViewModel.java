@@ -79,12 +79,17 @@ public class ApplyMarginOrRefundViewModel extends BaseViewModel<DataRepository> 
                     finished.add(url);
                     uploadedUrls.put(path, url);
                     if (finished.size() == mediaDataList.size()){
-                        for (SelectMediaData selectMediaData : objects){
-                            // Every item whose path matches is updated, so duplicate picks of the same
-                            // file all get the url.
+                        for (int i = 0; i < objects.size(); i++){
+                            // Every item whose path matches is replaced by a copy with the url, so
+                            // duplicate picks of the same file all get it and the adapter keeps its
+                            // local paths for a retry.
+                            SelectMediaData selectMediaData = objects.get(i);
                             String uploadedUrl = uploadedUrls.get(selectMediaData.getPath());
                             if (uploadedUrl != null){
-                                selectMediaData.setPath(uploadedUrl);
+                                SelectMediaData uploaded = new SelectMediaData();
+                                uploaded.setType(selectMediaData.getType());
+                                uploaded.setPath(uploadedUrl);
+                                objects.set(i, uploaded);
                             }
 
                         }

@@ -62,8 +62,8 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
     public void upLoadFile(List<SelectMediaData> media) {
         mTipCallBack.showTipLoadingDialog();
         final List<String> uploadResult = new ArrayList<>();
-        // Shallow copy: the list is new but holds the same SelectMediaData objects, so setPath
-        // below also changes the items the adapter shows.
+        // Shallow copy: the list is new but holds the same SelectMediaData objects; uploaded ones
+        // are replaced below by copies, so the items the adapter shows keep their local paths.
         final List<SelectMediaData> result = (List<SelectMediaData>) ((ArrayList<SelectMediaData>) media).clone();
         final Map<String, String> uploadedUrls = new HashMap<>();
 
@@ -78,12 +78,17 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
                         uploadedUrls.put(filePath, url);
                     }
                     if (uploadResult.size() == media.size()) {
-                        for (SelectMediaData mediaData1 : result) {
+                        for (int i = 0; i < result.size(); i++) {
                             // Matches by local path; two entries with the same path are both set
-                            // to the URL of whichever upload finishes first.
+                            // to the URL of whichever upload finishes first, each in a copy so the
+                            // adapter keeps its local paths for a retry.
+                            SelectMediaData mediaData1 = result.get(i);
                             String uploadedUrl = uploadedUrls.get(mediaData1.getPath());
                             if (uploadedUrl != null) {
-                                mediaData1.setPath(uploadedUrl);
+                                SelectMediaData uploaded = new SelectMediaData();
+                                uploaded.setType(mediaData1.getType());
+                                uploaded.setPath(uploadedUrl);
+                                result.set(i, uploaded);
                             }
                         }
                         setSelectData(result);

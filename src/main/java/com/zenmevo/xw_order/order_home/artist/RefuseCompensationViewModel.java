@@ -55,8 +55,8 @@ public class RefuseCompensationViewModel extends BaseViewModel<DataRepository> {
     public void upLoadFile(final List<SelectMediaData> list) {
         mTipCallBack.showTipLoadingDialog();
         final List<String> serverPath = new ArrayList<>();
-        // Shallow clone: the items are the same objects as in the adapter, so rewriting their
-        // paths also changes the adapter's data. The cast requires list to be an ArrayList.
+        // Shallow clone: the items are the same objects as in the adapter, so uploaded ones are
+        // replaced by copies, not rewritten. The cast requires list to be an ArrayList.
         final List<SelectMediaData> newList = (List<SelectMediaData>) ((ArrayList)list).clone();
         final Map<String, String> uploadedUrls = new HashMap<>();
         for (SelectMediaData fileBean : list) {
@@ -72,11 +72,16 @@ public class RefuseCompensationViewModel extends BaseViewModel<DataRepository> {
                     // Completion counts successes only; after any failure the total is never
                     // reached and nothing is submitted.
                     if (serverPath.size() == list.size()) {
-                        // Replace the local paths with the uploaded urls once every upload succeeded
-                        for (SelectMediaData mediaData: newList) {
+                        // Replace the local paths with the uploaded urls once every upload
+                        // succeeded, in copies, so the adapter keeps its local paths for a retry
+                        for (int i = 0; i < newList.size(); i++) {
+                            SelectMediaData mediaData = newList.get(i);
                             String uploadedUrl = uploadedUrls.get(mediaData.getPath());
                             if (uploadedUrl != null) {
-                                mediaData.setPath(uploadedUrl);
+                                SelectMediaData uploaded = new SelectMediaData();
+                                uploaded.setType(mediaData.getType());
+                                uploaded.setPath(uploadedUrl);
+                                newList.set(i, uploaded);
                             }
                         }
                         mListMutableLiveData.setValue(newList);
