@@ -33,6 +33,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -69,6 +70,12 @@ public class ScheduleTest extends MineJobTest {
         find(picker.getWindow().getDecorView(), GridView.class).performItemClick(null, 1, 1);
         find(picker.getWindow().getDecorView(), Button.class).performClick();
         returnResult(cover, picker);
+        // refused while the schedule is gone from the server: the loading dialog closes, the screen stays
+        schedule.deleted = true;
+        titleBarRight(cover);
+        waitFor(() -> store.objects.size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cover.isFinishing());
+        schedule.deleted = false;
         titleBarRight(cover);
         waitFor(cover::isFinishing);
         assertEquals("已发布", schedule.state);

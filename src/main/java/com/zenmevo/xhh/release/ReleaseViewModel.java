@@ -118,10 +118,10 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<Object> response) {
-                // Code 10000 is treated as success. On any other code the loading dialog stays
-                // open and the screen stays.
+                // Code 10000 is treated as success. The loading dialog is closed whatever the
+                // code; on any other code the screen stays.
+                mTipCallBack.dismissLoadingDialog();
                 if (response.getCode() == 10000) {
-                    mTipCallBack.dismissLoadingDialog();
                     finish();
                 }
             }
@@ -140,8 +140,8 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<Object> response) {
+                mTipCallBack.dismissLoadingDialog();
                 if (response.getCode() == 10000) {
-                    mTipCallBack.dismissLoadingDialog();
                     finish();
                 }
             }
@@ -163,8 +163,8 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<Object> response) {
+                mTipCallBack.dismissLoadingDialog();
                 if (response.getCode() == 10000) {
-                    mTipCallBack.dismissLoadingDialog();
                     finish();
                 }
             }

@@ -58,10 +58,10 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<Object> baseResponse) {
-                        // Only response code 10000 closes the dialog and finishes. Any other code
-                        // leaves the loading dialog showing.
+                        // The dialog is closed whatever the code; only response code 10000
+                        // finishes.
+                        mTipCallBack.dismissLoadingDialog();
                         if(baseResponse.getCode() == 10000){
-                            mTipCallBack.dismissLoadingDialog();
                             finish();
                         }
                     }
@@ -80,8 +80,8 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<Object> baseResponse) {
+                        mTipCallBack.dismissLoadingDialog();
                         if(baseResponse.getCode() == 10000){
-                            mTipCallBack.dismissLoadingDialog();
                             finish();
                         }
                     }

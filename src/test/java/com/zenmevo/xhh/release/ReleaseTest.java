@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,8 +64,14 @@ public class ReleaseTest extends DynamicTest {
             chosen.add(Files.readAllBytes(new File(file.getPath()).toPath()));
         }
         release.findViewById(R.id.radio_button_2).performClick();
-        ((EditText) release.findViewById(R.id.title)).setText("周末演出");
+        // a title of spaces is refused by the server: the loading dialog closes and the screen
+        // stays, its files still the picked ones for the next try
+        ((EditText) release.findViewById(R.id.title)).setText(" ");
         ((EditText) release.findViewById(R.id.description)).setText("欢迎来看");
+        submit(release);
+        waitFor(() -> store.objects.size() == 7 && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(release.isFinishing());
+        ((EditText) release.findViewById(R.id.title)).setText("周末演出");
         submit(release);
 
         waitFor(release::isFinishing);
