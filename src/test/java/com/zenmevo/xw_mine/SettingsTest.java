@@ -216,6 +216,13 @@ public class SettingsTest extends MineJobTest {
         titleBarRight(feedback);
         assertEquals("请输入反馈意见", toast());
         type(feedback, R.id.description, "很好用");
+        // a picture gone from the device fails its upload: the failure shows and the form stays
+        File picture = new File(pictures, "screen.png");
+        assertTrue(picture.delete());
+        titleBarRight(feedback);
+        waitFor(() -> "上传失败".equals(toast()));
+        assertFalse(feedback.isFinishing());
+        Files.write(picture.toPath(), new byte[]{4, 5});
         titleBarRight(feedback);
 
         waitFor(feedback::isFinishing);

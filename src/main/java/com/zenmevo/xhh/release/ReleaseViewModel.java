@@ -17,6 +17,7 @@ import com.zenmevo.listener.ILoadingTipCallBack;
 import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xhh.data.source.DataRepository;
 import com.zenmevo.xw_common_ui.data.SelectMediaData;
+import com.zenmevo.xhh.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -97,9 +98,10 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                    // On failure only the dialog is closed. Other uploads already in flight can
-                    // still succeed.
+                    // On failure the dialog is closed and the failure shown. Other uploads
+                    // already in flight can still succeed.
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }

@@ -17,6 +17,7 @@ import com.zenmevo.listener.ILoadingTipCallBack;
 import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import com.zenmevo.xw_mine.data.source.DataRepository;
+import com.zenmevo.xw_mine.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -59,8 +60,8 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onSuccess(String serverPath, String localPath) {
-                    // Completion is counted by successful callbacks. A single failure only closes
-                    // the dialog, and the form is never sent because the count can't reach
+                    // Completion is counted by successful callbacks. A single failure closes the
+                    // dialog and is shown, and the form is not sent because the count can't reach
                     // dataList.size().
                     uploadImg.add(serverPath);
                     uploadedPaths.put(localPath, serverPath);
@@ -88,6 +89,7 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }

@@ -17,6 +17,7 @@ import com.zenmevo.listener.ILoadingTipCallBack;
 import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xw_mine.data.ReleaseData;
 import com.zenmevo.xw_mine.data.source.DataRepository;
+import com.zenmevo.xw_mine.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -114,8 +115,8 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
                     uploadedPaths.add(url);
                     uploadedUrls.put(path, url);
                     // Submit runs once, when the count of successful uploads equals the pending
-                    // count. If any upload fails, submit never happens. The failure branch only
-                    // closes the dialog.
+                    // count. If any upload fails, submit never happens. The failure branch
+                    // closes the dialog and shows the failure.
                     if (uploadedPaths.size() == truthSize) {
                         // Matching is done by local path, so duplicate paths are all replaced by
                         // the same URL.
@@ -140,6 +141,7 @@ public class SettingCoverViewModel extends BaseViewModel<DataRepository> {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }

@@ -18,6 +18,7 @@ import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import com.zenmevo.xw_order.data.MarginRefundReasonBean;
 import com.zenmevo.xw_order.data.source.DataRepository;
+import com.zenmevo.xw_order.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -100,9 +101,10 @@ public class ApplyMarginOrRefundViewModel extends BaseViewModel<DataRepository> 
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                    // A failure only hides the loading dialog; nothing is published, so the form
-                    // is not submitted.
+                    // A failure hides the loading dialog and is shown; nothing is published, so
+                    // the form is not submitted.
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }

@@ -17,6 +17,7 @@ import com.zenmevo.listener.ILoadingTipCallBack;
 import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import com.zenmevo.xw_order.data.source.DataRepository;
+import com.zenmevo.xw_order.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -102,9 +103,10 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                    // Only the loading dialog is closed; the user stays on the screen and can
-                    // submit again.
+                    // The loading dialog is closed and the failure shown; the user stays on the
+                    // screen and can submit again.
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }

@@ -18,6 +18,7 @@ import com.zenmevo.oss.UploadListener;
 import com.zenmevo.xw_common_ui.data.SelectMediaData;
 import com.zenmevo.xw_order.data.MarginRefundReasonBean;
 import com.zenmevo.xw_order.data.source.DataRepository;
+import com.zenmevo.xw_order.R;
 
 import io.reactivex.disposables.Disposable;
 
@@ -96,8 +97,9 @@ public class RefuseCompensationViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                    // A failure only closes the dialog; other uploads continue.
+                    // A failure closes the dialog and is shown; other uploads continue.
                     mTipCallBack.dismissLoadingDialog();
+                    showToast(R.string.xw_common_ui_upload_fail);
                 }
             });
         }
