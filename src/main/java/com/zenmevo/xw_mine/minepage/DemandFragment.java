@@ -87,9 +87,14 @@ public class DemandFragment extends BaseFragment<SubMineFragmentViewModel, XwMin
     @Override
     public void subscribeEvent() {
         super.subscribeEvent();
-        mViewModel.getOpenDemandDetailId().observe(this, new Observer<String>() {
+        mViewModel.getOpenDemandDetailId().observe(this, new Observer<LiveEvent<String>>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(LiveEvent<String> liveEvent) {
+                // An opening is handled once; null means it was already consumed.
+                String s = liveEvent.getContentIfNotHandled();
+                if (s == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), LookDemandActivity.class);
                 Bundle bundle = getXWBundle();
                 bundle.putString("demand_id", s);

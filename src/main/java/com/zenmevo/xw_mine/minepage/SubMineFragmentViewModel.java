@@ -52,12 +52,11 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
     private final MutableLiveData<Map<String, Calendar>> mCalendarData = new MutableLiveData<>();
     /**
      * Navigation requests are wrapped in LiveEvent so each one is taken once and not sent again to
-     * a new observer. mOpenDemandDetailId holds a plain String, so a new observer still receives
-     * the last id.
+     * a new observer.
      */
     private final MutableLiveData<LiveEvent<Integer>> mOpenScheduleDetailScheduleId = new MutableLiveData<>();
     private final MutableLiveData<LiveEvent<Integer>> mReleaseScheduleId = new MutableLiveData<>();
-    private final MutableLiveData<String> mOpenDemandDetailId = new MutableLiveData<>();
+    private final MutableLiveData<LiveEvent<String>> mOpenDemandDetailId = new MutableLiveData<>();
     private final MutableLiveData<LiveEvent<String>> mReleaseDemandId = new MutableLiveData<>();
     private final MutableLiveData<List<ScheduleData.ScheduleBean>> mScheduleBeanList = new MutableLiveData<>();
     private final MutableLiveData<List<DemandData.DemandVOBean>> mDemandBeanList = new MutableLiveData<>();
@@ -151,7 +150,7 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
         this.mProductProfessional.setValue(professional);
     }
 
-    public MutableLiveData<String> getOpenDemandDetailId() {
+    public MutableLiveData<LiveEvent<String>> getOpenDemandDetailId() {
         return mOpenDemandDetailId;
     }
 
@@ -159,7 +158,7 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
         return mReleaseDemandId;
     }
 
-    public void setOpenDemandDetailId(String openDemandDetailId) {
+    public void setOpenDemandDetailId(LiveEvent<String> openDemandDetailId) {
         this.mOpenDemandDetailId.setValue(openDemandDetailId);
     }
 
@@ -639,7 +638,7 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void openDemand(String id) {
-        setOpenDemandDetailId(id);
+        setOpenDemandDetailId(new LiveEvent<>(id));
     }
 
     /**
