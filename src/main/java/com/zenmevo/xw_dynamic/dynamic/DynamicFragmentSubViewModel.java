@@ -55,15 +55,15 @@ public class DynamicFragmentSubViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onResult(BaseResponse<DynamicData> dynamicBeanBaseResponse) {
-                        // Only code 10000 with non-null data is published; any other code publishes
-                        // null, which ends the list's loading state.
+                        // Only code 10000 with non-null data is published; any other answer
+                        // publishes null, which ends the list's loading state.
                         if (dynamicBeanBaseResponse.getCode() == 10000) {
                             if (dynamicBeanBaseResponse.getData() != null) {
                                 setDynamicBeanList(dynamicBeanBaseResponse.getData());
+                                return;
                             }
-                        } else {
-                            setDynamicBeanList(null);
                         }
+                        setDynamicBeanList(null);
                     }
                 });
     }

@@ -94,6 +94,8 @@ public class CommentFragment
             @Override
             public void onChanged(OrderCommentData orderCommentData) {
                 if (orderCommentData == null) {
+                    // No page came: a request for more ends.
+                    if (mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
 

@@ -113,6 +113,9 @@ public class DynamicFragment extends BaseFragment<SubMineFragmentViewModel, XwMi
                         // the list is replaced rather than appended to.
                         mAdapter.setNewData(dynamicData.getList());
                     }
+                } else if (mAdapter.isLoading()) {
+                    // No page came: the request for more ends.
+                    mAdapter.loadMoreComplete();
                 }
             }
         });

@@ -97,6 +97,9 @@ public class IntroduceFragment extends BaseFragment<SubMineFragmentViewModel, Xw
                         // Not loading more means this is the first page, so the list is replaced.
                         mAdapter.setNewData(introduceData.getList());
                     }
+                } else if (mAdapter.isLoading()) {
+                    // No page came: the request for more ends.
+                    mAdapter.loadMoreComplete();
                 }
             }
         });

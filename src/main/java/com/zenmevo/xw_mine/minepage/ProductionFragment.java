@@ -103,6 +103,8 @@ public class ProductionFragment extends BaseFragment<SubMineFragmentViewModel, X
             @Override
             public void onChanged(ProductData productData) {
                 if(productData == null){
+                    // No page came: a request for more ends.
+                    if(mAdapter.isLoading()) mAdapter.loadMoreComplete();
                     return;
                 }
                 //判断是否能够加载到末尾

@@ -255,13 +255,15 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<DynamicData> response) {
-                // 10000 is the success code checked throughout this class. Any other code is
-                // dropped and no LiveData changes.
+                // 10000 is the success code checked throughout this class. Any other code, or no
+                // data, publishes null, which ends the list's loading state.
                 if (response.getCode() == 10000) {
                     if (response.getData() != null) {
                         setDynamicBeanList(response.getData());
+                        return;
                     }
                 }
+                setDynamicBeanList(null);
 
             }
         });
@@ -355,11 +357,14 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<ProductData> response) {
+                // Any other code, or no list, publishes null, which ends the list's loading state.
                 if (response.getCode() == 10000) {
                     if (response.getData().getList() != null) {
                         mProductBeanList.setValue(response.getData());
+                        return;
                     }
                 }
+                mProductBeanList.setValue(null);
             }
         });
     }
@@ -374,9 +379,12 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<IntroduceData> response) {
+                // Any other code publishes null, which ends the list's loading state.
                 if (response.getCode() == 10000) {
                     mIntroduceBeanList.setValue(response.getData());
 
+                } else {
+                    mIntroduceBeanList.setValue(null);
                 }
             }
         });
@@ -582,9 +590,12 @@ public class SubMineFragmentViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onResult(BaseResponse<OrderCommentData> response) {
+                // Any other code publishes null, which ends the list's loading state.
                 if (response.getCode() == 10000) {
 
                     mCommentData.setValue(response.getData());
+                } else {
+                    mCommentData.setValue(null);
                 }
             }
         });
