@@ -81,10 +81,7 @@ public class ReleaseViewModel extends BaseViewModel<DataRepository> {
                             SelectMediaData selectMediaData = appendList.get(i);
                             String uploaded = uploadedPaths.get(selectMediaData.getPath());
                             if (uploaded != null) {
-                                SelectMediaData uploadedData = new SelectMediaData();
-                                uploadedData.setType(selectMediaData.getType());
-                                uploadedData.setPath(uploaded);
-                                appendList.set(i, uploadedData);
+                                appendList.set(i, selectMediaData.withPath(uploaded));
                             }
                         }
                         setListMutableLiveData(appendList);

@@ -24,4 +24,15 @@ public class SelectMediaData {
     public void setType(String type) {
         this.type = type;
     }
+
+    /**
+     * A copy of this file with another path, the same type: the uploaded form that is sent, while
+     * the picked item keeps its local path.
+     */
+    public SelectMediaData withPath(String path) {
+        SelectMediaData copy = new SelectMediaData();
+        copy.setPath(path);
+        copy.setType(type);
+        return copy;
+    }
 }

@@ -75,10 +75,7 @@ public class FeeBackViewModel extends BaseViewModel<DataRepository> {
                             SelectMediaData mediaData = newList.get(i);
                             String uploadedPath = uploadedPaths.get(mediaData.getPath());
                             if (uploadedPath != null) {
-                                SelectMediaData uploaded = new SelectMediaData();
-                                uploaded.setType(mediaData.getType());
-                                uploaded.setPath(uploadedPath);
-                                newList.set(i, uploaded);
+                                newList.set(i, mediaData.withPath(uploadedPath));
                             }
                         }
                         mListMutableLiveData.setValue(newList);

@@ -87,10 +87,7 @@ public class ApplyMarginOrRefundViewModel extends BaseViewModel<DataRepository> 
                             SelectMediaData selectMediaData = objects.get(i);
                             String uploadedUrl = uploadedUrls.get(selectMediaData.getPath());
                             if (uploadedUrl != null){
-                                SelectMediaData uploaded = new SelectMediaData();
-                                uploaded.setType(selectMediaData.getType());
-                                uploaded.setPath(uploadedUrl);
-                                objects.set(i, uploaded);
+                                objects.set(i, selectMediaData.withPath(uploadedUrl));
                             }
 
                         }

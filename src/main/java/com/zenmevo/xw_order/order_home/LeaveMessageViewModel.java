@@ -86,10 +86,7 @@ public class LeaveMessageViewModel extends BaseViewModel<DataRepository> {
                             SelectMediaData mediaData1 = result.get(i);
                             String uploadedUrl = uploadedUrls.get(mediaData1.getPath());
                             if (uploadedUrl != null) {
-                                SelectMediaData uploaded = new SelectMediaData();
-                                uploaded.setType(mediaData1.getType());
-                                uploaded.setPath(uploadedUrl);
-                                result.set(i, uploaded);
+                                result.set(i, mediaData1.withPath(uploadedUrl));
                             }
                         }
                         setSelectData(result);

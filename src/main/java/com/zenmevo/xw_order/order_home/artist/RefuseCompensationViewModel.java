@@ -79,10 +79,7 @@ public class RefuseCompensationViewModel extends BaseViewModel<DataRepository> {
                             SelectMediaData mediaData = newList.get(i);
                             String uploadedUrl = uploadedUrls.get(mediaData.getPath());
                             if (uploadedUrl != null) {
-                                SelectMediaData uploaded = new SelectMediaData();
-                                uploaded.setType(mediaData.getType());
-                                uploaded.setPath(uploadedUrl);
-                                newList.set(i, uploaded);
+                                newList.set(i, mediaData.withPath(uploadedUrl));
                             }
                         }
                         mListMutableLiveData.setValue(newList);
